@@ -1,0 +1,7 @@
+package app.chess.data;
+
+/**
+ * Marker type implemented by ChessClockDaoImpl.
+ */
+public interface ClockDao {
+}

@@ -1,0 +1,83 @@
+package app.clock.repository;
+
+import a.s.a.f;
+
+import app.chess.data.ChessClock;
+import app.chess.data.ChessClockDaoImpl;
+
+import com.evvilix.chessclock.db.database.EvvilixDatabase;
+
+import d.b.b.g;
+
+import java.util.List;
+
+/**
+ * Writes chess clocks through the DAO of the given database, each batch inside one transaction.
+ */
+public final class ChessClockRepository {
+   public final EvvilixDatabase database;
+
+   /**
+    * All clocks go in one transaction, so a failure on any row leaves none of the batch committed.
+    */
+   public final void saveAll(List<ChessClock> chessClocks) {
+      g.d((Object)chessClocks, "chessClocks");
+      ChessClockDaoImpl dao = (ChessClockDaoImpl)this.database.chessClockDao();
+      // begin transaction
+      dao.db.b();
+      try {
+         a.q.b_2 insertionAdapter = dao.insertionAdapter;
+         f statement = insertionAdapter.a();
+         try {
+            // The compiled insert statement is bound and executed once per clock and released in
+            // the finally block even when an insert throws.
+            for (ChessClock chessClock : chessClocks) {
+               insertionAdapter.a(statement, chessClock);
+               ((a.s.a.a.g)statement).b();
+            }
+         } finally {
+            insertionAdapter.a(statement);
+         }
+         // mark the transaction successful
+         dao.db.k();
+      } finally {
+         // end transaction
+         dao.db.d();
+      }
+   }
+
+   /**
+    * Updates a single clock in its own transaction.
+    */
+   public final void save(ChessClock chessClock) {
+      g.d((Object)chessClock, "chessClock");
+      ChessClockDaoImpl dao = (ChessClockDaoImpl)this.database.chessClockDao();
+      // begin transaction
+      dao.db.b();
+      try {
+         a.q.c_2 updateAdapter = dao.updateAdapter;
+         f statement = updateAdapter.a();
+         try {
+            updateAdapter.a(statement, chessClock);
+            ((a.s.a.a.g)statement).a();
+         } catch (Throwable e) {
+            updateAdapter.a(statement);
+            throw e;
+         }
+         // release the shared statement
+         if (statement == updateAdapter.c) {
+            updateAdapter.a.set(false);
+         }
+         // mark the transaction successful
+         dao.db.k();
+      } finally {
+         // end transaction
+         dao.db.d();
+      }
+   }
+
+   public ChessClockRepository(EvvilixDatabase evvilixDatabase) {
+      g.d((Object)evvilixDatabase, "evvilixDatabase");
+      this.database = evvilixDatabase;
+   }
+}

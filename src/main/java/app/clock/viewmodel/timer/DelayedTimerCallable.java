@@ -1,0 +1,24 @@
+package app.clock.viewmodel.timer;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Deferred so the start time is taken only when the flow is subscribed, not when it is built.
+ */
+public final class DelayedTimerCallable<V> implements Callable {
+   public final PlayTimerRepository timer;
+   public final long timeLeft;
+
+   public DelayedTimerCallable(PlayTimerRepository timer, long timeLeft) {
+      this.timer = timer;
+      this.timeLeft = timeLeft;
+   }
+
+   @Override
+   public Object call() {
+      this.timer.startTime = System.currentTimeMillis();
+      // ticks every 10 ms, each tick mapped to the remaining time
+      return c.a.a_2.b(10L, TimeUnit.MILLISECONDS).a(new RemainingTimeMapper(this)).a().b(c.a.g.b_2.a());
+   }
+}

@@ -1,0 +1,66 @@
+package app.clocks.presets;
+
+import a.m.s;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ViewIds;
+import app.clocks.presets.adapter.ChessClocksAdapter;
+
+import d.b.b.g;
+
+import java.util.List;
+
+public final class ChessClocksObserver<T> implements s {
+   public final BaseChessClocksFragment fragment;
+   public final Bundle savedState;
+
+   public ChessClocksObserver(BaseChessClocksFragment fragment, Bundle savedState) {
+      this.fragment = fragment;
+      this.savedState = savedState;
+   }
+
+   /**
+    * Swaps the adapter contents, then shows either the list or the empty text, never both.
+    */
+   @Override
+   public void a(Object value) {
+      List clocks = (List)value;
+      ChessClocksAdapter adapter = this.fragment.getAdapter();
+      g.a(clocks, "it");
+      adapter.updateChessClocks(clocks);
+      // A non-empty list shows the RecyclerView and hides the empty text; an empty list does the
+      // reverse.
+      if(clocks.isEmpty() ^ true) {
+         RecyclerView recyclerView = (RecyclerView)this.fragment.findCachedView(ViewIds.chessClocksRecyclerView);
+         g.a(recyclerView, "chessClocksRecyclerView");
+         recyclerView.setVisibility(0);
+         TextView emptyView = (AppCompatTextView)this.fragment.findCachedView(ViewIds.emptyTextView);
+         // The empty text view may be missing from the layout, so it is only touched when found.
+         if(emptyView != null) {
+            emptyView.setVisibility(8);
+         }
+      } else {
+         RecyclerView recyclerView = (RecyclerView)this.fragment.findCachedView(ViewIds.chessClocksRecyclerView);
+         g.a(recyclerView, "chessClocksRecyclerView");
+         recyclerView.setVisibility(8);
+         TextView emptyView = (AppCompatTextView)this.fragment.findCachedView(ViewIds.emptyTextView);
+         if(emptyView != null) {
+            emptyView.setVisibility(0);
+         }
+      }
+
+      // Restores the scroll position saved in e(Bundle), and only when the fragment was recreated
+      // from saved state.
+      if(this.savedState != null) {
+         // The key must match the one written in BaseChessClocksFragment.e.
+         BaseChessClocksFragment.getLayoutManager(this.fragment).a((Parcelable)this.savedState.getParcelable("arg__chess_clocks_recycler_view_scroll_position"));
+      }
+
+   }
+}

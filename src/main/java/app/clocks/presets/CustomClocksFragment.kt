@@ -1,0 +1,135 @@
+package app.clocks.presets
+
+import a.h.i.v
+import a.t.Q
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import app.chess.data.ChessClock
+import app.insets.HorizontalEdge
+import app.insets.VerticalEdge
+import app.insets.translateFromSystemWindowInsetEdge
+import com.evvilix.chessclock.R
+import kotlinx.android.synthetic.main.fragment_custom_chess_clocks.*
+
+class CustomClocksFragment : BaseChessClocksFragment() {
+
+    private val scrollListener = ScrollListener()
+    private var selectionMode = false
+
+    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        inflater.inflate(R.layout.fragment_custom_chess_clocks, container, false)
+
+    override fun getClocks(): LiveData<List<ChessClock>> = viewModel.customClocks
+    override fun getTitle() = "Custom"
+
+    override fun Y() {
+        super.Y()
+        selectionToolbar.setNavigationOnClickListener(SelectionFinishListener(this))
+        selectionToolbar.setOnMenuItemClickListener(SelectionMenuListener(this))
+        chessClocksRecyclerView.addOnScrollListener(scrollListener)
+        addChessClockFab.setOnClickListener(AddChessClockListener(this))
+    }
+
+    override fun X() {
+        super.X()
+        // The scroll listener and click handler are set up again on each start, so they are
+        // removed here to avoid adding a second copy.
+        chessClocksRecyclerView.removeOnScrollListener(scrollListener)
+        addChessClockFab.setOnClickListener(null)
+    }
+
+    override fun W() {
+        super.W()
+        // The adapter is released once the fragment is destroyed, after the base class cleanup.
+        chessClocksAdapter.release()
+    }
+
+    override fun a(view: View, savedInstanceState: Bundle?) {
+        Q.a(emptyTextView, false, false, false, false, true, false, true, false, 0, 0, 0, 0, 4015)
+        addChessClockFab.translateFromSystemWindowInsetEdge(HorizontalEdge.End, VerticalEdge.Bottom)
+        selectionToolbarCardView.translateFromSystemWindowInsetEdge(null, VerticalEdge.Bottom)
+    }
+
+    override fun f(savedInstanceState: Bundle?) {
+        super.f(savedInstanceState)
+        // Restore add button visibility
+        savedInstanceState?.let {
+            addChessClockFab.apply {
+                // Only runs when there is saved state; on a fresh start the button keeps its
+                // layout visibility.
+                visibility = if (it.getBoolean("arg__add_new_chess_clock_visibility")) View.VISIBLE else View.INVISIBLE
+            }
+        }
+    }
+
+    override fun e(outState: Bundle) {
+        super.e(outState)
+        // Store recycler view scroll position
+        outState.putParcelable(
+            "arg__chess_clocks_recycler_view_scroll_position", layoutManager.x()
+        )
+        // Store add button visibility
+        outState.putBoolean(
+            "arg__add_new_chess_clock_visibility", addChessClockFab.visibility == View.VISIBLE || selectionMode
+        )
+    }
+
+    override fun onSelectionStarted() {
+        selectionMode = true
+        animateSelectionToolbar()
+        updateToolbarTitle()
+    }
+
+    override fun onSelectionCleared() {
+        selectionMode = false
+        // The edit action is shown again so the next selection starts from a full menu.
+        selectionToolbar.menu.findItem(R.id.editSelectedChessClock).setVisible(true)
+        animateSelectionToolbar()
+    }
+
+    override fun onSelectionChanged() {
+        updateToolbarTitle()
+        // Editing only makes sense for one clock, so the edit action is hidden once more than one
+        // is selected. With zero selected it stays visible.
+        selectionToolbar.menu.findItem(R.id.editSelectedChessClock)
+            .setVisible(chessClocksAdapter.selectedClocks.size <= 1)
+    }
+
+    private fun updateToolbarTitle() {
+        selectionToolbar.title =
+            q()?.getString(R.string.number_of_selected_items, chessClocksAdapter.selectedClocks.size)
+    }
+
+    private fun animateSelectionToolbar() {
+        if (selectionMode) {
+            val animator = v.a(selectionToolbarCardView)
+            animator.a(1f)
+            // The toolbar is made visible before the fade in; when fading out it is set to GONE
+            // only after the animation ends.
+            animator.b { selectionToolbarCardView.visibility = View.VISIBLE }
+            addChessClockFab.b()
+
+        } else {
+            val animator = v.a(selectionToolbarCardView)
+            animator.a(0f)
+            animator.a { selectionToolbarCardView.visibility = View.GONE }
+            addChessClockFab.e()
+        }
+    }
+
+    private inner class ScrollListener : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            // Scrolling up shows the add button, but not during selection, where the toolbar takes
+            // its place. Scrolling down always hides it, and dy == 0 changes nothing.
+            if (dy < 0 && !selectionMode) {
+                addChessClockFab.e()
+            } else if (dy > 0) {
+                addChessClockFab.b()
+            }
+        }
+    }
+}

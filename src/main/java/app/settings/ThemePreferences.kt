@@ -1,0 +1,64 @@
+package app.settings
+
+import a.o.w
+import android.content.Context
+import android.content.SharedPreferences
+import app.ui.SettingsViewModel
+import com.evvilix.chessclock.R
+
+class ThemePreferences(applicationContext: Context) {
+    interface ThemeListener
+
+    val context = applicationContext
+    val preferences = context.getSharedPreferences(w.a(context), Context.MODE_PRIVATE)
+    private val listeners = mutableListOf<PrefListener>()
+
+    fun getThemeKey(context: Context): String = context.getString(R.string.settings_theme_key)
+    fun shouldShowWarning() = preferences.getBoolean(context.getString(R.string.settings_show_warning_key), false)
+
+    /**
+     * Only the stored strings "1" and "2" map to a theme; a missing key reads as "-1" and any
+     * other value also falls back to -1.
+     */
+    fun readTheme(preferences: SharedPreferences) = when (preferences.getString(getThemeKey(context), "-1")) {
+        "1" -> 1
+        "2" -> 2
+        else -> -1
+    }
+
+    /**
+     * The current theme is pushed right away, so a new listener does not wait for the next
+     * preference change. Listeners that are not SettingsViewModel.SettingsListener fail the cast
+     * here.
+     */
+    fun addListener(listener: ThemeListener) {
+        val prefListener = PrefListener(listener)
+        listeners.add(prefListener)
+        preferences.registerOnSharedPreferenceChangeListener(prefListener)
+        val theme = readTheme(preferences)
+        (listener as SettingsViewModel.SettingsListener).viewModel.getNightMode().a(theme)
+    }
+
+    fun removeListener(listener: ThemeListener) {
+        val iterator = listeners.iterator()
+        while (iterator.hasNext()) {
+            val prefListener = iterator.next()
+            if (prefListener.listener == listener) {
+                iterator.remove()
+                // The matching wrapper is unregistered too, so the preferences stop calling back
+                // into a removed listener. Every wrapper for the same listener is removed.
+                preferences.unregisterOnSharedPreferenceChangeListener(prefListener)
+            }
+        }
+    }
+
+    private inner class PrefListener(val listener: ThemeListener) : SharedPreferences.OnSharedPreferenceChangeListener {
+        override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String) {
+            // Only theme key changes are forwarded; other preference changes are ignored.
+            if (key == getThemeKey(context)) {
+                val theme = readTheme(sharedPreferences)
+                (listener as SettingsViewModel.SettingsListener).viewModel.getNightMode().a(theme)
+            }
+        }
+    }
+}

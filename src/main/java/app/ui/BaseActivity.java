@@ -1,0 +1,79 @@
+package app.ui;
+
+import a.b.a.m;
+import a.b.a.o;
+import a.t.Q;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.LiveData;
+
+import d.f;
+
+/**
+ * Base activity that applies and observes the night mode setting.
+ */
+public abstract class BaseActivity extends m {
+    public final d.c_2 settingsViewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ((SettingsViewModel) ((f) settingsViewModel).a()).getNightMode().a(this, new NightModeObserver(this));
+    }
+
+    @Override
+    public void onStart() {
+        // Current value of the night mode LiveData, null while it has not been set yet
+        Object initialNightMode = ((SettingsViewModel) ((f) settingsViewModel).a()).getNightMode().e;
+        applyNightMode((Integer) (initialNightMode == LiveData.a_4 ? null : initialNightMode));
+
+        // Night mode is applied before the superclass start runs.
+        super.onStart();
+    }
+
+    public static final void forwardNightMode(BaseActivity activity, Integer nightMode) {
+        activity.applyNightMode(nightMode);
+    }
+
+    /**
+     * A null mode leaves the current mode unchanged.
+     */
+    public final void applyNightMode(Integer nightMode) {
+        if (nightMode == null) {
+            return;
+        }
+        o.c(nightMode);
+        k().a();
+    }
+
+    public final void setFullScreen(boolean fullScreen) {
+        // Below API 21 this does nothing.
+        if (Build.VERSION.SDK_INT < 21) {
+            return;
+        }
+        Window window = this.getWindow();
+        if (Build.VERSION.SDK_INT >= 30) {
+            // The flag is passed through directly: true lets the decor fit system windows.
+            window.setDecorFitsSystemWindows(fullScreen);
+        } else if (Build.VERSION.SDK_INT >= 16) {
+            View decorView = window.getDecorView();
+            int visibility = decorView.getSystemUiVisibility();
+            if (fullScreen) {
+                // Clears the 0x700 bits (-1793 is ~0x700) that the else branch sets.
+                decorView.setSystemUiVisibility(visibility & -1793);
+            } else {
+                decorView.setSystemUiVisibility(visibility | 0x700);
+            }
+        }
+    }
+
+    {
+        // The view model is resolved lazily on first use, after the activity exists.
+        settingsViewModel = Q.a(new SettingsViewModelDefinition(this, null, null, null));
+    }
+}

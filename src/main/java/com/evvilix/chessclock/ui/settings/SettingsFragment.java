@@ -1,0 +1,94 @@
+package com.evvilix.chessclock.ui.settings;
+
+import a.o.D;
+import a.o.E;
+import a.o.p;
+import a.o.y;
+import a.t.Q;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.preference.PreferenceGroup;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvilix.chessclock.R;
+
+import java.util.HashMap;
+
+/**
+ * Settings list built from the settings XML resource, with its list view set to pad under system
+ * bars.
+ */
+public final class SettingsFragment extends p {
+
+    public HashMap _$_findViewCache;
+
+    @Override
+    public RecyclerView c(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+
+        RecyclerView recyclerView;
+        // Needs the fragment to be attached, since the package manager comes from q().
+        PackageManager pm = q().getPackageManager();
+        // On automotive devices the parent layout may already hold the list
+        if (pm.hasSystemFeature("android.hardware.type.automotive")) {
+            RecyclerView existingRecyclerView = (RecyclerView)parent.findViewById(D.recycler_view);
+            if (existingRecyclerView != null) {
+                recyclerView = existingRecyclerView;
+            } else {
+                recyclerView = (RecyclerView) inflater.inflate(E.preference_recyclerview, parent, false);
+                recyclerView.setLayoutManager(va());
+                recyclerView.setAccessibilityDelegateCompat(new y(recyclerView));
+            }
+        } else {
+            recyclerView = (RecyclerView) inflater.inflate(E.preference_recyclerview, parent, false);
+            recyclerView.setLayoutManager(va());
+            recyclerView.setAccessibilityDelegateCompat(new y(recyclerView));
+        }
+        // Clipping is turned off so that content drawn into the padding added below stays visible
+        // while scrolling.
+        recyclerView.setClipToPadding(false);
+        Q.a(recyclerView, true, false, true, false, false, false, false, true, 0, 0, 0, 0, 3962);
+        return recyclerView;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState, String rootKey) {
+        // rootKey picks a sub-screen of the XML; when it is null the whole file is used.
+        a(R.xml.settings, rootKey);
+    }
+
+    // Releases the preference list, then drops the cached views
+    @Override
+    public void V() {
+        // Pending callbacks and message 1 are dropped first so none of them runs against a list
+        // that has been torn down.
+        ea.removeCallbacks(fa);
+        ea.removeMessages(1);
+        // The list is unbound only if aa is set; Z is cleared and F is set in either case.
+        if (aa) {
+            sa().setAdapter(null);
+            PreferenceGroup preferenceScreen = ta();
+            if (preferenceScreen != null) {
+                preferenceScreen.A();
+            }
+            wa();
+        }
+        Z = null;
+        F = true;
+        clearViewCache();
+    }
+
+    /**
+     * Safe to call before any lookup, since the cache may still be null.
+     */
+    public void clearViewCache() {
+        HashMap _$_findViewCache = this._$_findViewCache;
+        if (_$_findViewCache != null) {
+            _$_findViewCache.clear();
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import a.k.a.h;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.clocks.presets.CustomClocksFragment;
+
+import com.evvilix.chessclock.ui.add_clock.AddNewChessClockActivity;
+
+/**
+ * Kind 0 clears the adapter's selection; kind 1 opens the screen for adding a new clock.
+ */
+public final class ChessClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object fragment;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                h clocksFragment = (CustomClocksFragment) this.fragment;
+                // Starts AddNewChessClockActivity through the fragment, using its context.
+                clocksFragment.a(new Intent(clocksFragment.q(), AddNewChessClockActivity.class));
+                return;
+            }
+            // Kinds other than 0 and 1 raise a NullPointerException.
+            throw null;
+        }
+        ((CustomClocksFragment) this.fragment).getAdapter().clearSelection();
+    }
+
+    public ChessClickListener(int i, Object obj) {
+        this.kind = i;
+        this.fragment = obj;
+    }
+}
