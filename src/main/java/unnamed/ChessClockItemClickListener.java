@@ -25,7 +25,7 @@ public final class ChessClockItemClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                ChessClocksAdapter.ChessClockListener listener = ((ChessClocksAdapter) this.adapter).listener;
+                ChessClocksAdapter.SelectionListener listener = ((ChessClocksAdapter) this.adapter).listener;
                 // With no listener attached, the click does nothing.
                 if (listener != null) {
                     ((BaseChessClocksFragment) listener).openChessClock((ChessClock) this.clock);
@@ -44,20 +44,20 @@ public final class ChessClockItemClickListener implements View.OnClickListener {
             // changed one.
             chessClocksAdapter.selectedClocks.remove(selectedClock);
             if (chessClocksAdapter.selectedClocks.isEmpty()) {
-                ChessClocksAdapter.ChessClockListener listener2 = chessClocksAdapter.listener;
+                ChessClocksAdapter.SelectionListener listener2 = chessClocksAdapter.listener;
                 if (listener2 != null) {
                     listener2.onSelectionCleared();
                 }
             } else {
-                ChessClocksAdapter.ChessClockListener listener3 = chessClocksAdapter.listener;
+                ChessClocksAdapter.SelectionListener listener3 = chessClocksAdapter.listener;
                 if (listener3 != null) {
                     listener3.onSelectionChanged();
                 }
             }
             // Refreshes the whole list so the deselected item is redrawn.
-            chessClocksAdapter.a.b();
+            chessClocksAdapter.notifyDataSetChanged();
         } else if (((ChessClocksAdapter) this.adapter).selectedClocks.isEmpty()) {
-            ChessClocksAdapter.ChessClockListener listener4 = ((ChessClocksAdapter) this.adapter).listener;
+            ChessClocksAdapter.SelectionListener listener4 = ((ChessClocksAdapter) this.adapter).listener;
             if (listener4 != null) {
                 ((BaseChessClocksFragment) listener4).openChessClock((ChessClock) this.clock);
             }

@@ -2,14 +2,14 @@ package unnamed;
 
 import a.t.Q;
 
-import app.chess.clock.di.ChessClockListModule;
-import app.chess.clock.di.ChessClockSelectionModule;
-import app.chess.clock.di.ChessClockStoreModule;
-import app.chess.clock.di.ChessClocksViewModelFactory;
-import app.chess.clock.di.ClockViewModelFactory;
-import app.chess.clock.di.GameClockModuleFactory;
-import app.chess.clock.di.GameTimerModule;
-import app.chess.clock.di.SettingsViewModelFactory;
+import app.di.module.ChessClockListModule;
+import app.di.module.ChessClockSelectionModule;
+import app.di.module.ChessClockStoreModule;
+import app.di.module.ChessClocksViewModelFactory;
+import app.di.module.ClockViewModelFactory;
+import app.di.module.GameClockModuleFactory;
+import app.di.module.GameTimerModule;
+import app.di.module.SettingsViewModelFactory;
 import app.settings.ThemePreferences;
 import app.sound.SoundPlayer;
 import app.ui.SettingsViewModel;
@@ -50,7 +50,7 @@ public final class DependencyModule extends d.b.b.h implements l {
             e.a.c.f.a_2 module = (e.a.c.f.a_2) obj;
             // The module receiver must not be null.
             g.d(module, "$receiver");
-            SettingsViewModelFactory settingsViewModelFactory = SettingsViewModelFactory.INSTANCE;
+            SettingsViewModelFactory settingsViewModelFactory = SettingsViewModelFactory.instance;
             // Factory definitions build a new SettingsViewModel on every request.
             e.a.c.b.d_2 settingsKind = e.a.c.b.d_2.Factory;
             e.a.c.b.c_2 settingsDefinition = new e.a.c.b.c_2<>(null, i.a(SettingsViewModel.class));
@@ -62,21 +62,21 @@ public final class DependencyModule extends d.b.b.h implements l {
             // Each view model definition is passed to Q.a after registration; the app definitions
             // are not.
             Q.a(settingsDefinition);
-            ChessClocksViewModelFactory chessClocksViewModelFactory = ChessClocksViewModelFactory.INSTANCE;
+            ChessClocksViewModelFactory chessClocksViewModelFactory = ChessClocksViewModelFactory.instance;
             e.a.c.b.d_2 chessClocksKind = e.a.c.b.d_2.Factory;
             e.a.c.b.c_2 chessClocksDefinition = new e.a.c.b.c_2<>(null, i.a(ChessClocksViewModel.class));
             chessClocksDefinition.a(chessClocksViewModelFactory);
             chessClocksDefinition.a(chessClocksKind);
             module.a(chessClocksDefinition, new e.a.c.b.e_2(false, false, 1));
             Q.a(chessClocksDefinition);
-            ClockViewModelFactory clockViewModelFactory = ClockViewModelFactory.INSTANCE;
+            ClockViewModelFactory clockViewModelFactory = ClockViewModelFactory.instance;
             e.a.c.b.d_2 clockKind = e.a.c.b.d_2.Factory;
             e.a.c.b.c_2 clockDefinition = new e.a.c.b.c_2<>(null, i.a(ClockViewModel.class));
             clockDefinition.a(clockViewModelFactory);
             clockDefinition.a(clockKind);
             module.a(clockDefinition, new e.a.c.b.e_2(false, false, 1));
             Q.a(clockDefinition);
-            GameClockModuleFactory gameClockModuleFactory = GameClockModuleFactory.INSTANCE;
+            GameClockModuleFactory gameClockModuleFactory = GameClockModuleFactory.instance;
             e.a.c.b.d_2 timerKind = e.a.c.b.d_2.Factory;
             // ChessTimerViewModel is built by GameClockModuleFactory, so the factory name does not
             // match the type it produces.
@@ -90,21 +90,21 @@ public final class DependencyModule extends d.b.b.h implements l {
         }
         e.a.c.f.a_2 module = (e.a.c.f.a_2) obj;
         g.d(module, "$receiver");
-        ChessClockStoreModule chessClockStoreModule = ChessClockStoreModule.INSTANCE;
+        ChessClockStoreModule chessClockStoreModule = ChessClockStoreModule.instance;
         // ChessClockRepository is a Single, so every consumer shares one repository instance.
         e.a.c.b.d_2 repositoryKind = e.a.c.b.d_2.Single;
         e.a.c.b.c_2 repositoryDefinition = new e.a.c.b.c_2<>(null, i.a(ChessClockRepository.class));
         repositoryDefinition.a(chessClockStoreModule);
         repositoryDefinition.a(repositoryKind);
         module.a(repositoryDefinition, new e.a.c.b.e_2(false, false));
-        GameTimerModule gameTimerModule = GameTimerModule.INSTANCE;
+        GameTimerModule gameTimerModule = GameTimerModule.instance;
         // PlayTimerRepository is also a Single, so there is one shared timer across view models.
         e.a.c.b.d_2 playTimerKind = e.a.c.b.d_2.Single;
         e.a.c.b.c_2 playTimerDefinition = new e.a.c.b.c_2<>(null, i.a(PlayTimerRepository.class));
         playTimerDefinition.a(gameTimerModule);
         playTimerDefinition.a(playTimerKind);
         module.a(playTimerDefinition, new e.a.c.b.e_2(false, false));
-        ChessClockListModule chessClockListModule = ChessClockListModule.INSTANCE;
+        ChessClockListModule chessClockListModule = ChessClockListModule.instance;
         // SoundPlayer is provided by ChessClockListModule as a Factory, giving each request its
         // own player.
         e.a.c.b.d_2 soundKind = e.a.c.b.d_2.Factory;
@@ -112,7 +112,7 @@ public final class DependencyModule extends d.b.b.h implements l {
         soundDefinition.a(chessClockListModule);
         soundDefinition.a(soundKind);
         module.a(soundDefinition, new e.a.c.b.e_2(false, false, 1));
-        ChessClockSelectionModule chessClockSelectionModule = ChessClockSelectionModule.INSTANCE;
+        ChessClockSelectionModule chessClockSelectionModule = ChessClockSelectionModule.instance;
         e.a.c.b.d_2 preferencesKind = e.a.c.b.d_2.Factory;
         // ThemePreferences comes from ChessClockSelectionModule and is created anew on each
         // request.

@@ -43,7 +43,7 @@ public final class SyncButtonAlphaConsumer<T> implements s {
                 // Fails fast if the observed Boolean is null instead of unboxing it below.
                 g.a(enabled, "it");
                 float alpha = !enabled.booleanValue() ? 0.3f : f;
-                ImageButton syncIncrementButton = (ImageButton) ((AddNewChessClockActivity) target).findCachedView(ViewIds.syncIncrementButton);
+                ImageButton syncIncrementButton = (ImageButton) ((AddNewChessClockActivity) target).findCachedViewById(ViewIds.syncIncrementButton);
                 g.a(syncIncrementButton, "syncIncrementButton");
                 syncIncrementButton.setAlpha(alpha);
                 return;
@@ -53,7 +53,7 @@ public final class SyncButtonAlphaConsumer<T> implements s {
             float alpha = !enabled.booleanValue() ? 0.3f : f;
             // The view is read as an AppCompatImageButton and used through the ImageButton
             // supertype.
-            ImageButton syncTimeButton = (AppCompatImageButton) ((AddNewChessClockActivity) target).findCachedView(ViewIds.syncTimeButton);
+            ImageButton syncTimeButton = (AppCompatImageButton) ((AddNewChessClockActivity) target).findCachedViewById(ViewIds.syncTimeButton);
             g.a(syncTimeButton, "syncTimeButton");
             syncTimeButton.setAlpha(alpha);
             return;
@@ -61,7 +61,7 @@ public final class SyncButtonAlphaConsumer<T> implements s {
         Boolean enabled = (Boolean) obj;
         g.a(enabled, "it");
         float alpha = !enabled.booleanValue() ? 0.3f : f;
-        ImageButton syncDelayButton = (AppCompatImageButton) ((AddNewChessClockActivity) target).findCachedView(ViewIds.syncDelayButton);
+        ImageButton syncDelayButton = (AppCompatImageButton) ((AddNewChessClockActivity) target).findCachedViewById(ViewIds.syncDelayButton);
         g.a(syncDelayButton, "syncDelayButton");
         syncDelayButton.setAlpha(alpha);
     }

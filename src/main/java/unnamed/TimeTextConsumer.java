@@ -34,44 +34,44 @@ public final class TimeTextConsumer<T> implements s {
         switch (kind) {
             case 0:
                 String text = (String) obj;
-                Button whiteTimeButton = (AppCompatButton) ((AddNewChessClockActivity) target).findCachedView(ViewIds.whiteTimeButton);
+                Button whiteTimeButton = (AppCompatButton) ((AddNewChessClockActivity) target).findCachedViewById(ViewIds.whiteTimeButton);
                 g.a(whiteTimeButton, "whiteTimeButton");
                 // The text is shown as given, so any formatting of the time happens upstream.
                 whiteTimeButton.setText(text);
                 return;
             case 1:
                 String text2 = (String) obj;
-                Button blackTimeButton = (AppCompatButton) ((AddNewChessClockActivity) target).findCachedView(ViewIds.blackTimeButton);
+                Button blackTimeButton = (AppCompatButton) ((AddNewChessClockActivity) target).findCachedViewById(ViewIds.blackTimeButton);
                 g.a(blackTimeButton, "blackTimeButton");
                 blackTimeButton.setText(text2);
                 return;
             case 2:
                 String text3 = (String) obj;
-                Button whiteTimeIncrementButton = (AppCompatButton) ((AddNewChessClockActivity) target).findCachedView(ViewIds.whiteTimeIncrementButton);
+                Button whiteTimeIncrementButton = (AppCompatButton) ((AddNewChessClockActivity) target).findCachedViewById(ViewIds.whiteTimeIncrementButton);
                 g.a(whiteTimeIncrementButton, "whiteTimeIncrementButton");
                 whiteTimeIncrementButton.setText(text3);
                 return;
             case 3:
                 String text4 = (String) obj;
-                Button blackTimeIncrementButton = (AppCompatButton) ((AddNewChessClockActivity) target).findCachedView(ViewIds.blackTimeIncrementButton);
+                Button blackTimeIncrementButton = (AppCompatButton) ((AddNewChessClockActivity) target).findCachedViewById(ViewIds.blackTimeIncrementButton);
                 g.a(blackTimeIncrementButton, "blackTimeIncrementButton");
                 blackTimeIncrementButton.setText(text4);
                 return;
             case 4:
                 String text5 = (String) obj;
-                Button whiteDelayButton = (AppCompatButton) ((AddNewChessClockActivity) target).findCachedView(ViewIds.whiteDelayButton);
+                Button whiteDelayButton = (AppCompatButton) ((AddNewChessClockActivity) target).findCachedViewById(ViewIds.whiteDelayButton);
                 g.a(whiteDelayButton, "whiteDelayButton");
                 whiteDelayButton.setText(text5);
                 return;
             case 5:
                 String text6 = (String) obj;
-                Button blackDelayButton = (AppCompatButton) ((AddNewChessClockActivity) target).findCachedView(ViewIds.blackDelayButton);
+                Button blackDelayButton = (AppCompatButton) ((AddNewChessClockActivity) target).findCachedViewById(ViewIds.blackDelayButton);
                 g.a(blackDelayButton, "blackDelayButton");
                 blackDelayButton.setText(text6);
                 return;
             case 6:
                 String str = (String) obj;
-                EditText editText = (TextInputEditText) ((AddNewChessClockActivity) target).findCachedView(ViewIds.textInputChessClockName);
+                EditText editText = (TextInputEditText) ((AddNewChessClockActivity) target).findCachedViewById(ViewIds.textInputChessClockName);
                 g.a(editText, "textInputChessClockName");
                 // The name field is filled through an Editable from the default factory, unlike
                 // the buttons, which take the string directly.

@@ -15,6 +15,7 @@ class ThemePreferences(applicationContext: Context) {
 
     fun getThemeKey(context: Context): String = context.getString(R.string.settings_theme_key)
     fun shouldShowWarning() = preferences.getBoolean(context.getString(R.string.settings_show_warning_key), false)
+    val animationSpeed get() = preferences.getString(context.getString(R.string.settings_animation_speed_key), "2")
 
     /**
      * Only the stored strings "1" and "2" map to a theme; a missing key reads as "-1" and any
@@ -53,7 +54,7 @@ class ThemePreferences(applicationContext: Context) {
     }
 
     private inner class PrefListener(val listener: ThemeListener) : SharedPreferences.OnSharedPreferenceChangeListener {
-        override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String) {
+        override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
             // Only theme key changes are forwarded; other preference changes are ignored.
             if (key == getThemeKey(context)) {
                 val theme = readTheme(sharedPreferences)

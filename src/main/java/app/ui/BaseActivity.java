@@ -29,8 +29,8 @@ public abstract class BaseActivity extends m {
     @Override
     public void onStart() {
         // Current value of the night mode LiveData, null while it has not been set yet
-        Object initialNightMode = ((SettingsViewModel) ((f) settingsViewModel).a()).getNightMode().e;
-        applyNightMode((Integer) (initialNightMode == LiveData.a_4 ? null : initialNightMode));
+        Object initialNightMode = ((SettingsViewModel) ((f) settingsViewModel).a()).getNightMode().getValue();
+        applyNightMode((Integer) initialNightMode);
 
         // Night mode is applied before the superclass start runs.
         super.onStart();

@@ -25,7 +25,7 @@ public final class SettingsViewModel extends v {
     public void c() {
         // Unregisters the listener when the view model is cleared, matching the registration in
         // the constructor.
-        settingsRepository.b(listener);
+        settingsRepository.removeListener(listener);
     }
 
     public SettingsViewModel(ThemePreferences settingsRepository) {
@@ -34,9 +34,10 @@ public final class SettingsViewModel extends v {
         nightMode = new r<>();
         listener = new SettingsListener();
         // Registered for the lifetime of this view model; c() removes it.
-        this.settingsRepository.a(listener);
+        this.settingsRepository.addListener(listener);
     }
 
     public final class SettingsListener implements ThemePreferences.ThemeListener {
+        public final SettingsViewModel viewModel = SettingsViewModel.this;
     }
 }

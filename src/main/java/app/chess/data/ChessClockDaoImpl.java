@@ -15,13 +15,13 @@ public final class ChessClockDaoImpl implements ClockDao {
     public final a.q.c_2 insertionAdapter;
     public final a.q.b_2 deletionAdapter;
 
-    public LiveData<List<ChessClock>> getClocks() {
+    public LiveData<List<ChessClock>> observeUserClocks() {
         final a.q.h query = a.q.h.a("SELECT * FROM t_chess_clocks WHERE isPreset = 0", 0);
         // The query takes no bound arguments (second argument 0).
         return new ClocksLiveData(this, database.h(), query).b;
     }
 
-    public LiveData<List<ChessClock>> getPresetClocks() {
+    public LiveData<List<ChessClock>> observePresetClocks() {
         final a.q.h query = a.q.h.a("SELECT * FROM t_chess_clocks WHERE isPreset = 1", 0);
         return new PresetClocksLiveData(this, database.h(), query).b;
     }
@@ -56,7 +56,7 @@ public final class ChessClockDaoImpl implements ClockDao {
 
     }
 
-    public int count2() {
+    public int count() {
         int count = 0;
 
         // Unlike the live queries, this one is released immediately after use.

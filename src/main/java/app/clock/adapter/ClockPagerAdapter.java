@@ -23,6 +23,11 @@ public final class ClockPagerAdapter extends A {
       return (BaseChessClocksFragment)item;
    }
 
+   @Override
+   public CharSequence getPageTitle(int position) {
+      return b(position).getTitle();
+   }
+
    // page count
    @Override
    public int a() {

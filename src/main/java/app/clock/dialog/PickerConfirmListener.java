@@ -26,7 +26,7 @@ public final class PickerConfirmListener implements DialogInterface.OnClickListe
       this.hourPicker.clearFocus();
       this.minutePicker.clearFocus();
       this.secondPicker.clearFocus();
-      TimePickerListener listener = TimePickerDialogFragment.getListener(this.dialog);
-      listener.onTimeSet(this.hourPicker.getValue(), this.minutePicker.getValue(), this.secondPicker.getValue());
+      TimePickerDialogFragment.TimePickerListener listener = this.dialog.getListener();
+      listener.onTimeChosen(this.hourPicker.getValue(), this.minutePicker.getValue(), this.secondPicker.getValue());
    }
 }

@@ -18,44 +18,45 @@ public final class ChessClockRepository {
    public final EvvilixDatabase database;
 
    /**
-    * All clocks go in one transaction, so a failure on any row leaves none of the batch committed.
+    * Deletes the given clocks; all go in one transaction, so a failure on any row leaves none of the
+    * batch committed.
     */
    public final void saveAll(List<ChessClock> chessClocks) {
       g.d((Object)chessClocks, "chessClocks");
       ChessClockDaoImpl dao = (ChessClockDaoImpl)this.database.chessClockDao();
       // begin transaction
-      dao.db.b();
+      dao.database.b();
       try {
-         a.q.b_2 insertionAdapter = dao.insertionAdapter;
-         f statement = insertionAdapter.a();
+         a.q.b_2 deletionAdapter = dao.deletionAdapter;
+         f statement = deletionAdapter.a();
          try {
-            // The compiled insert statement is bound and executed once per clock and released in
+            // The compiled delete statement is bound and executed once per clock and released in
             // the finally block even when an insert throws.
             for (ChessClock chessClock : chessClocks) {
-               insertionAdapter.a(statement, chessClock);
+               deletionAdapter.a(statement, chessClock);
                ((a.s.a.a.g)statement).b();
             }
          } finally {
-            insertionAdapter.a(statement);
+            deletionAdapter.a(statement);
          }
          // mark the transaction successful
-         dao.db.k();
+         dao.database.k();
       } finally {
          // end transaction
-         dao.db.d();
+         dao.database.d();
       }
    }
 
    /**
-    * Updates a single clock in its own transaction.
+    * Inserts a new clock or replaces the stored one with the same id, in its own transaction.
     */
    public final void save(ChessClock chessClock) {
       g.d((Object)chessClock, "chessClock");
       ChessClockDaoImpl dao = (ChessClockDaoImpl)this.database.chessClockDao();
       // begin transaction
-      dao.db.b();
+      dao.database.b();
       try {
-         a.q.c_2 updateAdapter = dao.updateAdapter;
+         a.q.c_2 updateAdapter = dao.insertionAdapter;
          f statement = updateAdapter.a();
          try {
             updateAdapter.a(statement, chessClock);
@@ -69,10 +70,10 @@ public final class ChessClockRepository {
             updateAdapter.a.set(false);
          }
          // mark the transaction successful
-         dao.db.k();
+         dao.database.k();
       } finally {
          // end transaction
-         dao.db.d();
+         dao.database.d();
       }
    }
 

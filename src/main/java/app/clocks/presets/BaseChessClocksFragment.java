@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
+import app.chess.clock.ViewIds;
 import app.chess.data.ChessClock;
 import app.clocks.presets.adapter.ChessClocksAdapter;
 import app.clock.repository.ChessClocksViewModel;
@@ -49,13 +49,13 @@ public abstract class BaseChessClocksFragment extends h implements ChessClocksAd
    public void V() {
       // Cached views belong to the destroyed view, so the cache is dropped to avoid handing out
       // stale views.
-      this.F = true;
+      super.V();
       this.clearViewCache();
    }
 
    @Override
    public void b(Bundle savedInstanceState) {
-      this.F = true;
+      super.b(savedInstanceState);
       RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.chessClocksRecyclerView);
       g.a(recyclerView, "chessClocksRecyclerView");
       Context recyclerContext = recyclerView.getContext();
@@ -105,7 +105,7 @@ public abstract class BaseChessClocksFragment extends h implements ChessClocksAd
       }
 
       // Observing with this fragment as owner stops updates once it is no longer active.
-      this.getClocks().a(this, new ChessClocksObserver(this, savedInstanceState));
+      this.getClocks().observe(this, new ChessClocksObserver(this, savedInstanceState));
    }
 
    public void clearViewCache() {
@@ -119,7 +119,7 @@ public abstract class BaseChessClocksFragment extends h implements ChessClocksAd
    public void e(Bundle outState) {
       g.d(outState, "outState");
       // Saves the list scroll state under the key ChessClocksObserver reads back.
-      outState.putParcelable("arg__chess_clocks_recycler_view_scroll_position", this.layoutManager.x());
+      outState.putParcelable("arg__chess_clocks_recycler_view_scroll_position", this.layoutManager.onSaveInstanceState());
    }
 
    /**
@@ -132,7 +132,7 @@ public abstract class BaseChessClocksFragment extends h implements ChessClocksAd
 
       Object view;
       if((view = this.viewsCache.get(Integer.valueOf(id))) == null) {
-         View root = this.H_2;
+         View root = this.getView();
          // Before the view exists nothing is cached, so a later call can still find it.
          if(root == null) {
             return null;

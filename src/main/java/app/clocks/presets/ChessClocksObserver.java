@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
+import app.chess.clock.ViewIds;
 import app.clocks.presets.adapter.ChessClocksAdapter;
 
 import d.b.b.g;
@@ -59,7 +59,7 @@ public final class ChessClocksObserver<T> implements s {
       // from saved state.
       if(this.savedState != null) {
          // The key must match the one written in BaseChessClocksFragment.e.
-         BaseChessClocksFragment.getLayoutManager(this.fragment).a((Parcelable)this.savedState.getParcelable("arg__chess_clocks_recycler_view_scroll_position"));
+         BaseChessClocksFragment.getLayoutManager(this.fragment).onRestoreInstanceState((Parcelable)this.savedState.getParcelable("arg__chess_clocks_recycler_view_scroll_position"));
       }
 
    }

@@ -9,11 +9,12 @@ import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.chess.data.ChessClock
-import app.insets.HorizontalEdge
-import app.insets.VerticalEdge
+import app.layout.insets.HorizontalSide as HorizontalEdge
+import app.layout.insets.VerticalSide as VerticalEdge
 import app.insets.translateFromSystemWindowInsetEdge
 import com.evvilix.chessclock.R
 import kotlinx.android.synthetic.main.fragment_custom_chess_clocks.*
+import unnamed.ChessClickListener
 
 class CustomClocksFragment : BaseChessClocksFragment() {
 
@@ -23,15 +24,15 @@ class CustomClocksFragment : BaseChessClocksFragment() {
     override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         inflater.inflate(R.layout.fragment_custom_chess_clocks, container, false)
 
-    override fun getClocks(): LiveData<List<ChessClock>> = viewModel.customClocks
+    override fun getClocks(): LiveData<List<ChessClock>> = viewModel.savedClocks
     override fun getTitle() = "Custom"
 
     override fun Y() {
         super.Y()
-        selectionToolbar.setNavigationOnClickListener(SelectionFinishListener(this))
+        selectionToolbar.setNavigationOnClickListener(ChessClickListener(0, this))
         selectionToolbar.setOnMenuItemClickListener(SelectionMenuListener(this))
         chessClocksRecyclerView.addOnScrollListener(scrollListener)
-        addChessClockFab.setOnClickListener(AddChessClockListener(this))
+        addChessClockFab.setOnClickListener(ChessClickListener(1, this))
     }
 
     override fun X() {
@@ -45,7 +46,7 @@ class CustomClocksFragment : BaseChessClocksFragment() {
     override fun W() {
         super.W()
         // The adapter is released once the fragment is destroyed, after the base class cleanup.
-        chessClocksAdapter.release()
+        adapter.release()
     }
 
     override fun a(view: View, savedInstanceState: Bundle?) {
@@ -70,7 +71,7 @@ class CustomClocksFragment : BaseChessClocksFragment() {
         super.e(outState)
         // Store recycler view scroll position
         outState.putParcelable(
-            "arg__chess_clocks_recycler_view_scroll_position", layoutManager.x()
+            "arg__chess_clocks_recycler_view_scroll_position", layoutManager.onSaveInstanceState()
         )
         // Store add button visibility
         outState.putBoolean(
@@ -96,12 +97,12 @@ class CustomClocksFragment : BaseChessClocksFragment() {
         // Editing only makes sense for one clock, so the edit action is hidden once more than one
         // is selected. With zero selected it stays visible.
         selectionToolbar.menu.findItem(R.id.editSelectedChessClock)
-            .setVisible(chessClocksAdapter.selectedClocks.size <= 1)
+            .setVisible(adapter.selectedClocks.size <= 1)
     }
 
     private fun updateToolbarTitle() {
         selectionToolbar.title =
-            q()?.getString(R.string.number_of_selected_items, chessClocksAdapter.selectedClocks.size)
+            q()?.getString(R.string.number_of_selected_items, adapter.selectedClocks.size)
     }
 
     private fun animateSelectionToolbar() {
@@ -111,13 +112,13 @@ class CustomClocksFragment : BaseChessClocksFragment() {
             // The toolbar is made visible before the fade in; when fading out it is set to GONE
             // only after the animation ends.
             animator.b { selectionToolbarCardView.visibility = View.VISIBLE }
-            addChessClockFab.b()
+            addChessClockFab.hide()
 
         } else {
             val animator = v.a(selectionToolbarCardView)
             animator.a(0f)
             animator.a { selectionToolbarCardView.visibility = View.GONE }
-            addChessClockFab.e()
+            addChessClockFab.show()
         }
     }
 
@@ -126,9 +127,9 @@ class CustomClocksFragment : BaseChessClocksFragment() {
             // Scrolling up shows the add button, but not during selection, where the toolbar takes
             // its place. Scrolling down always hides it, and dy == 0 changes nothing.
             if (dy < 0 && !selectionMode) {
-                addChessClockFab.e()
+                addChessClockFab.show()
             } else if (dy > 0) {
-                addChessClockFab.b()
+                addChessClockFab.hide()
             }
         }
     }

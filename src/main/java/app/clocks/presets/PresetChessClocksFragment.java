@@ -24,7 +24,7 @@ public final class PresetChessClocksFragment extends BaseChessClocksFragment {
    public void V() {
       // Clears both the base cache and this fragment's own cache, since findCachedView is
       // overridden to use the latter.
-      this.F = true;
+      super.V();
       this.clearViewCache();
       HashMap cache = this._$_findViewCache;
       if(cache != null) {

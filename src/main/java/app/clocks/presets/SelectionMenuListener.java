@@ -12,7 +12,7 @@ import com.evvilix.chessclock.ui.add_clock.AddNewChessClockActivity;
 
 import d.b.b.g;
 
-public final class SelectionMenuListener implements Toolbar.c_2 {
+public final class SelectionMenuListener implements Toolbar.OnMenuItemClickListener {
    public final CustomClocksFragment fragment;
 
    public SelectionMenuListener(CustomClocksFragment fragment) {
@@ -28,7 +28,7 @@ public final class SelectionMenuListener implements Toolbar.c_2 {
       switch(item.getItemId()) {
       case R.id.deleteSelectedChessClocks:
          // Deletes every selected clock, not only the visible one.
-         this.fragment.getViewModel().deleteClocks(this.fragment.getAdapter().getSelectedClocks());
+         this.fragment.getViewModel().saveClocks(this.fragment.getAdapter().getSelectedClocks());
          break;
       case R.id.editSelectedChessClock:
          Intent intent = new Intent(this.fragment.q(), AddNewChessClockActivity.class);

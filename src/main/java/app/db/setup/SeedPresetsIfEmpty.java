@@ -23,10 +23,10 @@ public final class SeedPresetsIfEmpty extends h implements d.b.a.a_2 {
    public Object a() {
       // Only an empty table is seeded, so a user's edited or deleted presets are not restored
       // while any row remains.
-      if (((ChessClockDaoImpl)EvvilixDatabase.Companion.getInstance(this.callback.application).clockDao()).count() == 0) {
+      if (((ChessClockDaoImpl)EvvilixDatabase.Companion.getInstance(this.callback.application).chessClockDao()).count() == 0) {
          // The instance is fetched a second time after the count; the check and the insert are
          // separate calls, so two runs at once could both insert.
-         ClockDao dao = EvvilixDatabase.Companion.getInstance(this.callback.application).clockDao();
+         ClockDao dao = EvvilixDatabase.Companion.getInstance(this.callback.application).chessClockDao();
          List<ChessClock> presets = ChessClockPresets.getPresets();
          ((ChessClockDaoImpl)dao).insertAll(presets);
       }

@@ -18,7 +18,7 @@ public final class SeedPresetsOnCreate extends h implements d.b.a.a_2 {
    public Object a() {
       // Looks up the database instance again rather than taking the opened handle, so the insert
       // goes through the DAO and runs on the background thread.
-      ClockDao dao = EvvilixDatabase.Companion.getInstance(this.callback.application).clockDao();
+      ClockDao dao = EvvilixDatabase.Companion.getInstance(this.callback.application).chessClockDao();
       List<ChessClock> presets = ChessClockPresets.getPresets();
       ((ChessClockDaoImpl)dao).insertAll(presets);
       return k.a;

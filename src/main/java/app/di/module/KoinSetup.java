@@ -74,7 +74,6 @@ public final class KoinSetup extends d.b.b.h implements l {
             e.a.c.d_2.a.c("modules loaded in " + loadTime + " ms");
         } else {
             receiver.c.a.a(modules);
-            receiver.c.b_4.a(modules);
         }
         return k.a;
     }

@@ -38,6 +38,11 @@ public final class SystemUiHelper {
         }
     }
 
+    public void hide() {
+        delegate.hide();
+        handler.post(applyRunnable);
+    }
+
     public abstract static class ImmersiveDelegate {
         public final Activity activity;
         public final int level;
@@ -54,5 +59,7 @@ public final class SystemUiHelper {
         }
 
         public abstract void apply();
+
+        public abstract void hide();
     }
 }

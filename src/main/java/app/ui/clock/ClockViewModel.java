@@ -8,7 +8,7 @@ import app.chess.data.ChessClock;
 import app.clock.dialog.TimePickerDialogFragment;
 import app.clock.repository.ChessClockRepository;
 import app.concurrent.BackgroundTasks;
-import app.time.TimeFormat;
+import app.layout.insets.TimeFormat;
 
 import d.b.b.g;
 import d.d_2;
@@ -176,7 +176,7 @@ final public class ClockViewModel extends v implements e_2, TimePickerDialogFrag
     }
 
     @Override
-    public d.g<Integer, Integer, Integer> getTime() {
+    public kotlin.Triple<Integer, Integer, Integer> getTime() {
         // Converts seconds to millis, then splits the result into hours, minutes and seconds. For
         // example, 3725 s gives 3725000 ms, which is 1 h, 2 min and 5 s.
         long millis = Q.d(getFieldSeconds(this.editedField));
@@ -190,7 +190,7 @@ final public class ClockViewModel extends v implements e_2, TimePickerDialogFrag
         t -= millisPerMinute * minutes;
         long millisPerSecond = 1000L;
         long seconds = t / millisPerSecond;
-        return new d.g<>((int) hours, (int) minutes, (int) seconds);
+        return new kotlin.Triple<>((int) hours, (int) minutes, (int) seconds);
     }
 
     @Override

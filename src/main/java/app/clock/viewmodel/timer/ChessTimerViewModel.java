@@ -81,18 +81,18 @@ public final class ChessTimerViewModel extends v {
 
    }
 
-   public static final void access$postPlayState(ChessTimerViewModel $this, PlayState state) {
+   public static final void postPlayState(ChessTimerViewModel $this, PlayState state) {
       $this.playState.b(state);
    }
 
-   public static final void access$postWarning(ChessTimerViewModel $this, WarningType warningType) {
+   public static final void postWarningFor(ChessTimerViewModel $this, WarningType warningType) {
       if ($this.settingsRepository.shouldShowWarning()) {
          $this.warningEvents.b(warningType);
       }
 
    }
 
-   public static final void access$setRunning$p(ChessTimerViewModel $this, boolean running) {
+   public static final void applyRunning(ChessTimerViewModel $this, boolean running) {
       $this.isRunning = running;
       if (running) {
          $this.paused = false;
@@ -100,35 +100,35 @@ public final class ChessTimerViewModel extends v {
 
    }
 
-   public static final long access$getBlackTimeLeft$p(ChessTimerViewModel $this) {
+   public static final long readBlackTimeLeft(ChessTimerViewModel $this) {
       return $this.blackTimeLeft;
    }
 
-   public static final void access$postTime(ChessTimerViewModel $this, PlayerSide playerSide, long time) {
+   public static final void postPlayerTime(ChessTimerViewModel $this, PlayerSide playerSide, long time) {
       $this.postTime(playerSide, time);
    }
 
-   public static final ThemePreferences access$getSettingsRepository$p(ChessTimerViewModel $this) {
+   public static final ThemePreferences readSettings(ChessTimerViewModel $this) {
       return $this.settingsRepository;
    }
 
-   public static final void access$setBlackWarningShown$p(ChessTimerViewModel $this, boolean shown) {
+   public static final void setBlackWarningShown(ChessTimerViewModel $this, boolean shown) {
       $this.blackWarningShown = shown;
    }
 
-   public static final void access$setWhiteWarningShown$p(ChessTimerViewModel $this, boolean shown) {
+   public static final void setWhiteWarningShown(ChessTimerViewModel $this, boolean shown) {
       $this.whiteWarningShown = shown;
    }
 
-   public static final boolean access$isBlackWarningShown$p(ChessTimerViewModel $this) {
+   public static final boolean isBlackWarningShown(ChessTimerViewModel $this) {
       return $this.blackWarningShown;
    }
 
-   public static final boolean access$isWhiteWarningShown$p(ChessTimerViewModel $this) {
+   public static final boolean isWhiteWarningShown(ChessTimerViewModel $this) {
       return $this.whiteWarningShown;
    }
 
-   public static final void access$cancelTimer(ChessTimerViewModel $this) {
+   public static final void stopTimer(ChessTimerViewModel $this) {
       $this.cancelTimer();
    }
 
@@ -390,7 +390,7 @@ public final class ChessTimerViewModel extends v {
    public final void resetClock() {
       ChessClock clock = this.chessClock;
       if(clock != null) {
-         this.loadClock(new ChessClock((Long)null, clock.name, clock.blackSeconds, clock.whiteSeconds, clock.blackIncrementSeconds, clock.whiteIncrementSeconds, 0, 0, clock.blackDelaySeconds, clock.whiteDelaySeconds, 0, 0, false, 7361));
+         this.loadClock(new ChessClock((Integer)null, clock.name, clock.blackSeconds, clock.whiteSeconds, clock.blackIncrementSeconds, clock.whiteIncrementSeconds, 0, 0, clock.blackDelaySeconds, clock.whiteDelaySeconds, 0, 0, false, 7361));
       }
 
    }

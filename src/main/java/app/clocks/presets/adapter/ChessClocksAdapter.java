@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chess.data.ChessClock;
-import app.util.TimeFormat;
+import app.layout.insets.TimeFormat;
 
 import com.evvilix.chessclock.R;
 
@@ -32,7 +32,7 @@ import unnamed.ChessClockItemClickListener;
  * Lists chess clocks and tracks a multi-selection of custom ones; presets can be opened but never
  * selected.
  */
-public final class ChessClocksAdapter extends RecyclerView.a_2 {
+public final class ChessClocksAdapter extends RecyclerView.Adapter {
    public final Context context;
    public final List<ChessClock> chessClocks;
    /**
@@ -63,25 +63,25 @@ public final class ChessClocksAdapter extends RecyclerView.a_2 {
             listener.onSelectionStarted();
          }
 
-         adapter.a_4.b();
+         adapter.notifyDataSetChanged();
       } else {
          SelectionListener listener = adapter.listener;
          if(listener != null) {
             listener.onSelectionChanged();
          }
 
-         adapter.a_4.b();
+         adapter.notifyDataSetChanged();
       }
 
    }
 
    @Override
-   public int a() {
+   public int getItemCount() {
       return this.chessClocks.size();
    }
 
    @Override
-   public RecyclerView.x b(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       g.d(parent, "parent");
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_chess_clock, parent, false);
       g.a(view, "LayoutInflater.from(pare\u2026ess_clock, parent, false)");
@@ -89,7 +89,7 @@ public final class ChessClocksAdapter extends RecyclerView.a_2 {
    }
 
    @Override
-   public void b(RecyclerView.x viewHolder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       ClockViewHolder holder = (ClockViewHolder)viewHolder;
       g.d(holder, "holder");
       ChessClock clock = this.chessClocks.get(position);
@@ -193,9 +193,16 @@ public final class ChessClocksAdapter extends RecyclerView.a_2 {
             listener.onSelectionCleared();
          }
 
-         this.a_4.b();
+         this.notifyDataSetChanged();
       }
 
+   }
+
+   /**
+    * Drops the listener, so the adapter no longer calls back into its destroyed fragment.
+    */
+   public final void release() {
+      this.listener = null;
    }
 
    public final List<ChessClock> getSelectedClocks() {
@@ -211,13 +218,13 @@ public final class ChessClocksAdapter extends RecyclerView.a_2 {
       // longer listed.
       this.chessClocks.clear();
       this.chessClocks.addAll((Collection)chessClocks);
-      this.a_4.b();
+      this.notifyDataSetChanged();
    }
 
    /**
     * Holds the card's views, all resolved once; a missing id fails here.
     */
-   public static final class ClockViewHolder extends RecyclerView.x {
+   public static final class ClockViewHolder extends RecyclerView.ViewHolder {
       public final CardView cardView;
       public final TextView nameTextView;
       public final View selectedIndicator;

@@ -55,7 +55,7 @@ public final class AddNewChessClockActivity extends BaseActivity implements View
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so whatever it configures is in place before the base class
         // sets up the window.
-        a(false);
+        setFullScreen(false);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_add_new_chess_clock_new_design);
@@ -77,18 +77,18 @@ public final class AddNewChessClockActivity extends BaseActivity implements View
 
         // Each consumer's first argument selects which text it updates; 0 to 6 must stay paired
         // with these streams, and registering with this activity ties each one to its lifecycle.
-        getViewModel().getWhiteTimeText().a(this, new TimeTextConsumer(0, this));
-        getViewModel().getBlackTimeText().a(this, new TimeTextConsumer(1, this));
-        getViewModel().getWhiteIncrementText().a(this, new TimeTextConsumer(2, this));
-        getViewModel().getBlackIncrementText().a(this, new TimeTextConsumer(3, this));
-        getViewModel().getWhiteDelayText().a(this, new TimeTextConsumer(4, this));
-        getViewModel().getBlackDelayText().a(this, new TimeTextConsumer(5, this));
-        getViewModel().getClockName().a(this, new TimeTextConsumer(6, this));
+        getViewModel().getWhiteTimeLive().a(this, new TimeTextConsumer(0, this));
+        getViewModel().getBlackTimeLive().a(this, new TimeTextConsumer(1, this));
+        getViewModel().getWhiteIncrementLive().a(this, new TimeTextConsumer(2, this));
+        getViewModel().getBlackIncrementLive().a(this, new TimeTextConsumer(3, this));
+        getViewModel().getWhiteDelayLive().a(this, new TimeTextConsumer(4, this));
+        getViewModel().getBlackDelayLive().a(this, new TimeTextConsumer(5, this));
+        getViewModel().getClockNameLive().a(this, new TimeTextConsumer(6, this));
         // The sync indices are 1 for time, 2 for increment and 0 for delay, not in the order
         // listed; keep each index with its stream.
-        getViewModel().getTimeSynced().a(this, new SyncButtonAlphaConsumer(1, this));
-        getViewModel().getIncrementSynced().a(this, new SyncButtonAlphaConsumer(2, this));
-        getViewModel().getDelaySynced().a(this, new SyncButtonAlphaConsumer(0, this));
+        getViewModel().getTimesLinkedLive().a(this, new SyncButtonAlphaConsumer(1, this));
+        getViewModel().getIncrementsLinkedLive().a(this, new SyncButtonAlphaConsumer(2, this));
+        getViewModel().getDelaysLinkedLive().a(this, new SyncButtonAlphaConsumer(0, this));
 
         ((AppCompatButton) findCachedViewById(ViewIds.whiteTimeButton)).setOnClickListener(this);
         ((AppCompatButton) findCachedViewById(ViewIds.blackTimeButton)).setOnClickListener(this);
@@ -114,7 +114,7 @@ public final class AddNewChessClockActivity extends BaseActivity implements View
                     ? (ChessClock) getIntent().getExtras().getParcelable("arg_edit_clock")
                     : null;
 
-            if (editChessClock != null) getViewModel().editClock(editChessClock);
+            if (editChessClock != null) getViewModel().loadClock(editChessClock);
         }
     }
 
@@ -125,7 +125,7 @@ public final class AddNewChessClockActivity extends BaseActivity implements View
         // The menu may be null, so the item may be null too; the enabler is still registered with
         // whatever was found.
         MenuItem menuItem = menu != null ? menu.findItem(R.id.saveNewChessClock) : null;
-        getViewModel().getSaveEnabled().a(this, new MenuItemEnabler(menuItem));
+        getViewModel().getSaveEnabledLive().a(this, new MenuItemEnabler(menuItem));
 
         return true;
     }
@@ -174,7 +174,7 @@ public final class AddNewChessClockActivity extends BaseActivity implements View
 
     @Override
     public void onTimeChosen(int hours, int minutes, int seconds) {
-        getViewModel().setChosenTime(hours, minutes, seconds);
+        getViewModel().onTimeChosen(hours, minutes, seconds);
     }
 
     // Looks a view up by id once and keeps it for later calls
@@ -193,8 +193,8 @@ public final class AddNewChessClockActivity extends BaseActivity implements View
     }
 
     @Override
-    public d.g<Integer, Integer, Integer> getTime() {
-        return getViewModel().getEditedTime();
+    public kotlin.Triple<Integer, Integer, Integer> getTime() {
+        return getViewModel().getTime();
     }
 
     @Override
@@ -202,11 +202,11 @@ public final class AddNewChessClockActivity extends BaseActivity implements View
         // Views are matched by reference against the cached instances, so clicks from views
         // outside this cache fall to the last branch.
         if (view == (AppCompatImageButton)findCachedViewById(ViewIds.syncTimeButton)) {
-            getViewModel().syncTime();
+            getViewModel().toggleTimesLinked();
         } else if (view == (ImageButton)findCachedViewById(ViewIds.syncIncrementButton)) {
-            getViewModel().syncIncrement();
+            getViewModel().toggleIncrementsLinked();
         } else if (view == (AppCompatImageButton)findCachedViewById(ViewIds.syncDelayButton)) {
-            getViewModel().syncDelay();
+            getViewModel().toggleDelaysLinked();
         } else {
             EditedField editedField;
             if (view == (AppCompatButton)findCachedViewById(ViewIds.whiteTimeButton)) {

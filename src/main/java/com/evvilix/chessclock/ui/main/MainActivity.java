@@ -40,7 +40,7 @@ public final class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
 
         // Runs before super.onCreate, as on the other screens that call it.
-        a(false);
+        setFullScreen(false);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_main);

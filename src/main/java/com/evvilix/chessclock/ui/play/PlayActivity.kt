@@ -14,9 +14,9 @@ import app.clock.viewmodel.ShowViewRunnable
 import app.clock.viewmodel.timer.ChessTimerViewModel
 import app.clock.viewmodel.timer.PlayState
 import app.clock.viewmodel.timer.WarningType
-import app.chess.clock.util.TimeFormat
+import app.layout.insets.TimeFormat
 import app.chess.clock.util.formatTime
-import app.chess.clock.util.system.SystemUiHelper
+import app.layout.immersive.SystemUiHelper
 import com.evvilix.chessclock.R
 import kotlinx.android.synthetic.main.activity_play.*
 import org.koin.androidx.viewmodel.ext.android.viewModel

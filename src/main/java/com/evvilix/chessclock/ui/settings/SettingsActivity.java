@@ -25,7 +25,7 @@ public final class SettingsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, as on the other screens that call it.
-        a(false);
+        setFullScreen(false);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_settings);

@@ -63,21 +63,7 @@ public final class SettingsFragment extends p {
     // Releases the preference list, then drops the cached views
     @Override
     public void V() {
-        // Pending callbacks and message 1 are dropped first so none of them runs against a list
-        // that has been torn down.
-        ea.removeCallbacks(fa);
-        ea.removeMessages(1);
-        // The list is unbound only if aa is set; Z is cleared and F is set in either case.
-        if (aa) {
-            sa().setAdapter(null);
-            PreferenceGroup preferenceScreen = ta();
-            if (preferenceScreen != null) {
-                preferenceScreen.A();
-            }
-            wa();
-        }
-        Z = null;
-        F = true;
+        super.V();
         clearViewCache();
     }
 
