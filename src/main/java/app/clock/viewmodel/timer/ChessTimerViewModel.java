@@ -396,11 +396,12 @@ public final class ChessTimerViewModel extends v {
    }
 
    /**
-    * Posts only when the warning setting is on, so the UI never sees warnings otherwise.
+    * Posts only when the warning setting is on, so the UI never sees warnings otherwise. Set at
+    * once (callers are on the main thread), so loadClock's two hides both reach the screen.
     */
    public final void postWarning(WarningType warningType) {
       if(this.settingsRepository.shouldShowWarning()) {
-         this.warningEvents.b(warningType);
+         this.warningEvents.a(warningType);
       }
 
    }
