@@ -1,43 +1,8 @@
-// Stand-in for the minified androidx.room.EntityInsertionAdapter (a SharedSQLiteStatement): keeps its own lock and shared statement.
+// Stand-in for the minified androidx.room.EntityInsertionAdapter: a shared statement run per entity.
 package a.q;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
-public abstract class c_2 {
-    // the lock: set while the shared statement is handed out
-    public final AtomicBoolean a = new AtomicBoolean(false);
-
-    private final f database;
-
-    // the shared statement
-    public volatile a.s.a.f c;
-
+public abstract class c_2 extends SharedStatement {
     public c_2(f database) {
-        this.database = database;
-    }
-
-    // createQuery
-    public abstract String c();
-
-    // bind
-    public abstract void a(a.s.a.f statement, Object entity);
-
-    // acquire
-    public a.s.a.f a() {
-        database.assertNotMainThread();
-        if (a.compareAndSet(false, true)) {
-            if (c == null) {
-                c = new a.s.a.a.g(database.compileStatement(c()));
-            }
-            return c;
-        }
-        return new a.s.a.a.g(database.compileStatement(c()));
-    }
-
-    // release
-    public void a(a.s.a.f statement) {
-        if (statement == c) {
-            a.set(false);
-        }
+        super(database);
     }
 }
