@@ -36,10 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowActivity;
 
 /** Jobs 5 to 7: the Custom tab, the clock editor, and selecting, editing and deleting clocks. */
 public class CustomClocksTest extends AppTest {
@@ -181,18 +178,6 @@ public class CustomClocksTest extends AppTest {
         assertEquals(10, (int) BackgroundTasks.executor.submit(((ChessClockDaoImpl) db().chessClockDao())::count).get());
     }
 
-    /** Robolectric does not carry out navigateUpTo: this records where up leads. */
-    @Implements(Activity.class)
-    public static class UpShadow extends ShadowActivity {
-        static Intent up;
-
-        @Implementation
-        public boolean navigateUpTo(Intent intent) {
-            up = intent;
-            return true;
-        }
-    }
-
     @Test
     @Config(shadows = UpShadow.class)
     public void linkedSidesMirrorAndSaveNeedsBothTimes() {
@@ -226,7 +211,7 @@ public class CustomClocksTest extends AppTest {
         assertFalse(save(editor));
 
         editor.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
-        assertEquals(MainActivity.class.getName(), UpShadow.up.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), UpShadow.upIntent.getComponent().getClassName());
     }
 
     @Test

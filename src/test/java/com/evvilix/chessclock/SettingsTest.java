@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -35,24 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowActivity;
 
 public class SettingsTest extends AppTest {
-
-    /** Robolectric's system ignores navigateUpTo: this records where up leads. */
-    @Implements(Activity.class)
-    public static class UpShadow extends ShadowActivity {
-        static Intent upIntent;
-
-        @Implementation
-        protected boolean navigateUpTo(Intent intent) {
-            upIntent = intent;
-            return true;
-        }
-    }
 
     @After
     public void resetNightMode() {
