@@ -101,13 +101,14 @@ public class PlayTest extends AppTest {
         tap(a, R.id.startGameButton);
         assertTrue(shown(a, R.id.pauseButtonWhite));
 
-        // leaving pauses and coming back resumes; a recreation (rotation) resumes only a game that leaving paused
+        // leaving pauses and coming back keeps it paused; a recreation (rotation) resumes only a game that leaving paused
         controller.pause();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(a, R.id.startGameButton) && !shown(a, R.id.pauseButtonWhite));
         controller.resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown(a, R.id.pauseButtonWhite) && !shown(a, R.id.startGameButton));
+        assertTrue(shown(a, R.id.startGameButton) && !shown(a, R.id.pauseButtonWhite));
+        tap(a, R.id.startGameButton);
         PlayActivity back = controller.recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(back, R.id.pauseButtonWhite) && !shown(back, R.id.startGameButton));

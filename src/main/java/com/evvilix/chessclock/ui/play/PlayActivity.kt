@@ -201,15 +201,6 @@ class PlayActivity : BaseActivity() {
 
 
     /**
-     * Coming back to the screen resumes a clock that leaving it paused.
-     */
-    override fun onResume() {
-        super.onResume()
-        viewModel.resumeOnStart()
-    }
-
-
-    /**
      * onClick for the pause button, pauses the clock
      */
     fun onPauseClicked(view: View) {
