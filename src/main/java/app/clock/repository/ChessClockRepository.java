@@ -31,7 +31,7 @@ public final class ChessClockRepository {
          f statement = deletionAdapter.a();
          try {
             // The compiled delete statement is bound and executed once per clock and released in
-            // the finally block even when an insert throws.
+            // the finally block even when a delete throws.
             for (ChessClock chessClock : chessClocks) {
                deletionAdapter.a(statement, chessClock);
                ((a.s.a.a.g)statement).b();
@@ -56,18 +56,18 @@ public final class ChessClockRepository {
       // begin transaction
       dao.database.b();
       try {
-         a.q.c_2 updateAdapter = dao.insertionAdapter;
-         f statement = updateAdapter.a();
+         a.q.c_2 insertionAdapter = dao.insertionAdapter;
+         f statement = insertionAdapter.a();
          try {
-            updateAdapter.a(statement, chessClock);
+            insertionAdapter.a(statement, chessClock);
             ((a.s.a.a.g)statement).a();
          } catch (Throwable e) {
-            updateAdapter.a(statement);
+            insertionAdapter.a(statement);
             throw e;
          }
          // release the shared statement
-         if (statement == updateAdapter.c) {
-            updateAdapter.a.set(false);
+         if (statement == insertionAdapter.c) {
+            insertionAdapter.a.set(false);
          }
          // mark the transaction successful
          dao.database.k();
