@@ -34,8 +34,8 @@ public final class SoundPlayer {
         Sound[] cache = Sound.values();
         for (int i = 0, cacheLength = cache.length; i < cacheLength; i++) {
             Sound sound = cache[i];
-            try {
-                AssetFileDescriptor assetFd = assetManager.openFd("sounds" + File.separator + sound.fileName);
+            // The pool keeps its own copy of the descriptor, so it is closed once loaded.
+            try (AssetFileDescriptor assetFd = assetManager.openFd("sounds" + File.separator + sound.fileName)) {
                 // The map holds pool ids, not enum ordinals; play calls must use these ids.
                 sounds.put(sound, soundPool.load(assetFd, 1));
             } catch (Throwable t) {

@@ -104,8 +104,8 @@ public abstract class BaseChessClocksFragment extends h implements ChessClocksAd
          emptyView.setVisibility(0);
       }
 
-      // Observing with this fragment as owner stops updates once it is no longer active.
-      this.getClocks().observe(this, new ChessClocksObserver(this, savedInstanceState));
+      // Observing with the view's lifecycle as owner drops this observer with the view it fills.
+      this.getClocks().observe(this.getViewLifecycleOwner(), new ChessClocksObserver(this, savedInstanceState));
    }
 
    public void clearViewCache() {

@@ -18,7 +18,7 @@ import java.util.List;
 
 public final class ChessClocksObserver<T> implements s {
    public final BaseChessClocksFragment fragment;
-   public final Bundle savedState;
+   public Bundle savedState;
 
    public ChessClocksObserver(BaseChessClocksFragment fragment, Bundle savedState) {
       this.fragment = fragment;
@@ -55,11 +55,12 @@ public final class ChessClocksObserver<T> implements s {
          }
       }
 
-      // Restores the scroll position saved in e(Bundle), and only when the fragment was recreated
-      // from saved state.
+      // Restores the scroll position saved in e(Bundle), only when the fragment was recreated
+      // from saved state, and only with the first list.
       if(this.savedState != null) {
          // The key must match the one written in BaseChessClocksFragment.e.
          BaseChessClocksFragment.getLayoutManager(this.fragment).onRestoreInstanceState((Parcelable)this.savedState.getParcelable("arg__chess_clocks_recycler_view_scroll_position"));
+         this.savedState = null;
       }
 
    }

@@ -167,7 +167,7 @@ public class PlayTest extends AppTest {
     }
 
     @Test
-    public void warningThresholdsAndLossAtZero() {
+    public void warningThresholdsAndLossAtZero() throws Exception {
         PlayActivity a = play(new ChessClock(null, "Rules", 300, 60, 60, 0, 0, 0, 0, 0, 0, 0, false), true);
         ChessTimerViewModel vm = new ViewModelProvider(a).get(ChessTimerViewModel.class);
         List<WarningType> events = new ArrayList<>();
@@ -194,5 +194,12 @@ public class PlayTest extends AppTest {
         vm.onBlackTap();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PlayState.BLACK_LOST, vm.playState.getValue());
+
+        vm.restartClock();
+        vm.resume();
+        vm.restartClock(); // restarting a running clock stops its countdown
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Long.valueOf(300000L), vm.whiteTimeLive.getValue());
     }
 }

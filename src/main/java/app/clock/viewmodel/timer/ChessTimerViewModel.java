@@ -180,6 +180,7 @@ public final class ChessTimerViewModel extends v {
       this.chessClock = chessClock;
       this.currentPlayer = PlayerSide.WHITE;
       this.setRunning(false);
+      this.cancelTimer();
       // Seconds are converted to milliseconds here; all fields below are in milliseconds.
       this.whiteTimeLeft = Q.d(chessClock.whiteSeconds);
       this.blackTimeLeft = Q.d(chessClock.blackSeconds);
