@@ -2,14 +2,14 @@ package unnamed;
 
 import a.t.Q;
 
-import app.di.module.ChessClockListModule;
-import app.di.module.ChessClockSelectionModule;
-import app.di.module.ChessClockStoreModule;
+import app.di.module.ChessClockRepositoryFactory;
 import app.di.module.ChessClocksViewModelFactory;
+import app.di.module.ChessTimerViewModelFactory;
 import app.di.module.ClockViewModelFactory;
-import app.di.module.GameClockModuleFactory;
-import app.di.module.GameTimerModule;
+import app.di.module.PlayTimerRepositoryFactory;
 import app.di.module.SettingsViewModelFactory;
+import app.di.module.SoundPlayerFactory;
+import app.di.module.ThemePreferencesFactory;
 import app.settings.ThemePreferences;
 import app.sound.SoundPlayer;
 import app.ui.SettingsViewModel;
@@ -76,12 +76,10 @@ public final class DependencyModule extends d.b.b.h implements l {
             clockDefinition.a(clockKind);
             module.a(clockDefinition, new e.a.c.b.e_2(false, false, 1));
             Q.a(clockDefinition);
-            GameClockModuleFactory gameClockModuleFactory = GameClockModuleFactory.instance;
+            ChessTimerViewModelFactory chessTimerViewModelFactory = ChessTimerViewModelFactory.instance;
             e.a.c.b.d_2 timerKind = e.a.c.b.d_2.Factory;
-            // ChessTimerViewModel is built by GameClockModuleFactory, so the factory name does not
-            // match the type it produces.
             e.a.c.b.c_2 timerDefinition = new e.a.c.b.c_2<>(null, i.a(ChessTimerViewModel.class));
-            timerDefinition.a(gameClockModuleFactory);
+            timerDefinition.a(chessTimerViewModelFactory);
             timerDefinition.a(timerKind);
             module.a(timerDefinition, new e.a.c.b.e_2(false, false, 1));
             Q.a(timerDefinition);
@@ -90,34 +88,32 @@ public final class DependencyModule extends d.b.b.h implements l {
         }
         e.a.c.f.a_2 module = (e.a.c.f.a_2) obj;
         g.d(module, "$receiver");
-        ChessClockStoreModule chessClockStoreModule = ChessClockStoreModule.instance;
+        ChessClockRepositoryFactory chessClockRepositoryFactory = ChessClockRepositoryFactory.instance;
         // ChessClockRepository is a Single, so every consumer shares one repository instance.
         e.a.c.b.d_2 repositoryKind = e.a.c.b.d_2.Single;
         e.a.c.b.c_2 repositoryDefinition = new e.a.c.b.c_2<>(null, i.a(ChessClockRepository.class));
-        repositoryDefinition.a(chessClockStoreModule);
+        repositoryDefinition.a(chessClockRepositoryFactory);
         repositoryDefinition.a(repositoryKind);
         module.a(repositoryDefinition, new e.a.c.b.e_2(false, false));
-        GameTimerModule gameTimerModule = GameTimerModule.instance;
+        PlayTimerRepositoryFactory playTimerRepositoryFactory = PlayTimerRepositoryFactory.instance;
         // PlayTimerRepository is also a Single, so there is one shared timer across view models.
         e.a.c.b.d_2 playTimerKind = e.a.c.b.d_2.Single;
         e.a.c.b.c_2 playTimerDefinition = new e.a.c.b.c_2<>(null, i.a(PlayTimerRepository.class));
-        playTimerDefinition.a(gameTimerModule);
+        playTimerDefinition.a(playTimerRepositoryFactory);
         playTimerDefinition.a(playTimerKind);
         module.a(playTimerDefinition, new e.a.c.b.e_2(false, false));
-        ChessClockListModule chessClockListModule = ChessClockListModule.instance;
-        // SoundPlayer is provided by ChessClockListModule as a Factory, giving each request its
-        // own player.
+        SoundPlayerFactory soundPlayerFactory = SoundPlayerFactory.instance;
+        // SoundPlayer is a Factory, giving each request its own player.
         e.a.c.b.d_2 soundKind = e.a.c.b.d_2.Factory;
         e.a.c.b.c_2 soundDefinition = new e.a.c.b.c_2<>(null, i.a(SoundPlayer.class));
-        soundDefinition.a(chessClockListModule);
+        soundDefinition.a(soundPlayerFactory);
         soundDefinition.a(soundKind);
         module.a(soundDefinition, new e.a.c.b.e_2(false, false, 1));
-        ChessClockSelectionModule chessClockSelectionModule = ChessClockSelectionModule.instance;
+        ThemePreferencesFactory themePreferencesFactory = ThemePreferencesFactory.instance;
         e.a.c.b.d_2 preferencesKind = e.a.c.b.d_2.Factory;
-        // ThemePreferences comes from ChessClockSelectionModule and is created anew on each
-        // request.
+        // ThemePreferences is created anew on each request.
         e.a.c.b.c_2 preferencesDefinition = new e.a.c.b.c_2<>(null, i.a(ThemePreferences.class));
-        preferencesDefinition.a(chessClockSelectionModule);
+        preferencesDefinition.a(themePreferencesFactory);
         preferencesDefinition.a(preferencesKind);
         module.a(preferencesDefinition, new e.a.c.b.e_2(false, false, 1));
         return k.a;

@@ -12,28 +12,24 @@ import d.b.b.i;
 public final class SettingsViewModelDefinition extends h implements d.b.a.a_2 {
     public final l owner;
     public final e.a.c.h.a_2 qualifier;
-    public final e.a.c.j.a_2 parameters;
-    public final d.b.a.a_2 parametersDefinition;
+    public final e.a.c.j.a_2 scope;
+    public final d.b.a.a_2 parameters;
 
     @Override
     public Object a() {
-        l owner = this.owner;
-        e.a.c.h.a_2 qualifier = this.qualifier;
-        e.a.c.j.a_2 parameters = this.parameters;
-        d.b.a.a_2 parametersDefinition = this.parametersDefinition;
-        // Parameters fall back to the scope's own value when none are given.
-        e.a.c.a_2 scope = Q.a(owner);
-        e.a.b.a.a_2 definition = new e.a.b.a.a_2(i.a(SettingsViewModel.class),
-                owner, parameters == null ? scope.c : parameters, qualifier, null, parametersDefinition, 16);
+        // Without a scope the one held by koin is used.
+        e.a.c.a_2 koin = Q.a(owner);
+        e.a.b.a.a_2 viewModelParameters = new e.a.b.a.a_2(i.a(SettingsViewModel.class),
+                owner, scope == null ? koin.c : scope, qualifier, null, parameters, 16);
         // Resolution happens only when this is invoked, not when it is built.
-        return Q.a(scope, definition);
+        return Q.a(koin, viewModelParameters);
     }
 
-    public SettingsViewModelDefinition(l owner, e.a.c.h.a_2 qualifier, e.a.c.j.a_2 parameters, d.b.a.a_2 parametersDefinition) {
+    public SettingsViewModelDefinition(l owner, e.a.c.h.a_2 qualifier, e.a.c.j.a_2 scope, d.b.a.a_2 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
+        this.scope = scope;
         this.parameters = parameters;
-        this.parametersDefinition = parametersDefinition;
     }
 }

@@ -25,7 +25,7 @@ class TimePickerDialogFragment : e_2() {
             // with a clearer message.
             listener = context as TimePickerListener
         } catch (e: ClassCastException) {
-            throw ClassCastException(context.toString() + " must implement NoticeDialogListener")
+            throw ClassCastException(context.toString() + " must implement TimePickerListener")
         }
     }
 

@@ -27,10 +27,6 @@ public final class TimerViewModelFactory extends h implements d.b.a.a_2 {
 
    @Override
    public Object a() {
-      l owner = this.owner;
-      e.a.c.h.a_2 qualifier = this.qualifier;
-      e.a.c.j.a_2 scope = this.scope;
-      d.b.a.a_2 parameters = this.parameters;
       e.a.c.a_2 koin = Q.a(owner);
       // without an explicit scope the one held by koin is used
       return Q.a(koin, new e.a.b.a.a_2(i.a(ChessTimerViewModel.class), owner, scope == null ? koin.c : scope, qualifier, null, parameters, 16));

@@ -13,36 +13,32 @@ import d.b.b.i;
  * called.
  */
 public final class ChessClocksViewModelInitializer extends h implements d.b.a.a_2 {
-   public final l $owner;
-   public final e.a.c.h.a_2 $repository;
-   public final e.a.c.j.a_2 $factory;
-   public final d.b.a.a_2 $extras;
+   public final l owner;
+   public final e.a.c.h.a_2 qualifier;
+   public final e.a.c.j.a_2 scope;
+   public final d.b.a.a_2 parameters;
 
-   public ChessClocksViewModelInitializer(l owner, e.a.c.h.a_2 repository, e.a.c.j.a_2 factory, d.b.a.a_2 extras) {
+   public ChessClocksViewModelInitializer(l owner, e.a.c.h.a_2 qualifier, e.a.c.j.a_2 scope, d.b.a.a_2 parameters) {
       super(0);
-      this.$owner = owner;
-      this.$repository = repository;
-      this.$factory = factory;
-      this.$extras = extras;
+      this.owner = owner;
+      this.qualifier = qualifier;
+      this.scope = scope;
+      this.parameters = parameters;
    }
 
    @Override
    public Object a() {
-      l owner = this.$owner;
-      e.a.c.h.a_2 repository = this.$repository;
-      e.a.c.j.a_2 factory = this.$factory;
-      d.b.a.a_2 extras = this.$extras;
       e.a.c.a_2 koin = Q.a(owner);
       // Falls back to the container's own scope when none was given
-      e.a.c.j.a_2 scope = factory;
-      // A null factory means no scope was supplied, so the container scope stands in; any given
+      e.a.c.j.a_2 scope = this.scope;
+      // A null scope means none was supplied, so the container scope stands in; any given
       // scope wins.
-      if(factory == null) {
+      if(scope == null) {
          scope = koin.c;
       }
 
-      // Both the owner and the extras are passed through unchanged to the container lookup.
-      e.a.b.a.a_2 viewModelParameters = new e.a.b.a.a_2(i.a(ChessClocksViewModel.class), owner, scope, repository, null, extras, 16);
+      // Both the owner and the parameters are passed through unchanged to the container lookup.
+      e.a.b.a.a_2 viewModelParameters = new e.a.b.a.a_2(i.a(ChessClocksViewModel.class), owner, scope, qualifier, null, parameters, 16);
       return Q.a(koin, viewModelParameters);
    }
 }

@@ -388,7 +388,7 @@ public final class ChessTimerViewModel extends v {
    /**
     * Reloads with the two sides' times, increments and delays swapped, and no id.
     */
-   public final void resetClock() {
+   public final void switchSides() {
       ChessClock clock = this.chessClock;
       if(clock != null) {
          this.loadClock(new ChessClock((Integer)null, clock.name, clock.blackSeconds, clock.whiteSeconds, clock.blackIncrementSeconds, clock.whiteIncrementSeconds, 0, 0, clock.blackDelaySeconds, clock.whiteDelaySeconds, 0, 0, false, 7361));

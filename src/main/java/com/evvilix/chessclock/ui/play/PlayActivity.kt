@@ -228,7 +228,7 @@ class PlayActivity : BaseActivity() {
      * onClick for the switch sides button, switches white and black sides
      */
     fun onSwitchSidesClicked(view: View) {
-        viewModel.resetClock()
+        viewModel.switchSides()
     }
 
 

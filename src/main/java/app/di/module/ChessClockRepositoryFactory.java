@@ -12,10 +12,10 @@ import d.b.a.p;
  * Factory that builds ChessClockRepository over the database obtained for the registered
  * Application.
  */
-public final class ChessClockStoreModule extends d.b.b.h implements p {
-    public static final ChessClockStoreModule instance = new ChessClockStoreModule();
+public final class ChessClockRepositoryFactory extends d.b.b.h implements p {
+    public static final ChessClockRepositoryFactory instance = new ChessClockRepositoryFactory();
 
-    public ChessClockStoreModule() {
+    public ChessClockRepositoryFactory() {
         // The 2 matches the two arguments that a takes.
         super(2);
     }

@@ -7,11 +7,11 @@ import d.b.a.p;
 /**
  * Factory with no dependencies. Each call returns a new PlayTimerRepository.
  */
-public final class GameTimerModule extends d.b.b.h implements p {
+public final class PlayTimerRepositoryFactory extends d.b.b.h implements p {
 
-    public static final GameTimerModule instance = new GameTimerModule();
+    public static final PlayTimerRepositoryFactory instance = new PlayTimerRepositoryFactory();
 
-    public GameTimerModule() {
+    public PlayTimerRepositoryFactory() {
         // The 2 matches the two arguments that a takes.
         super(2);
     }

@@ -9,10 +9,10 @@ import d.b.a.p;
 /**
  * Factory that builds SoundPlayer from the Context registered in KoinSetup.
  */
-public final class ChessClockListModule extends d.b.b.h implements p {
-    public static final ChessClockListModule instance = new ChessClockListModule();
+public final class SoundPlayerFactory extends d.b.b.h implements p {
+    public static final SoundPlayerFactory instance = new SoundPlayerFactory();
 
-    public ChessClockListModule() {
+    public SoundPlayerFactory() {
         super(2);
     }
 

@@ -9,10 +9,10 @@ import d.b.a.p;
 /**
  * Factory that builds ThemePreferences from the Context registered in KoinSetup.
  */
-public final class ChessClockSelectionModule extends d.b.b.h implements p {
-    public static final ChessClockSelectionModule instance = new ChessClockSelectionModule();
+public final class ThemePreferencesFactory extends d.b.b.h implements p {
+    public static final ThemePreferencesFactory instance = new ThemePreferencesFactory();
 
-    public ChessClockSelectionModule() {
+    public ThemePreferencesFactory() {
         super(2);
     }
 

@@ -14,10 +14,10 @@ import d.b.a.p;
  * Factory that builds ChessTimerViewModel from three resolved dependencies: PlayTimerRepository,
  * SoundPlayer and ThemePreferences.
  */
-public final class GameClockModuleFactory extends d.b.b.h implements p {
-    public static final GameClockModuleFactory instance = new GameClockModuleFactory();
+public final class ChessTimerViewModelFactory extends d.b.b.h implements p {
+    public static final ChessTimerViewModelFactory instance = new ChessTimerViewModelFactory();
 
-    public GameClockModuleFactory() {
+    public ChessTimerViewModelFactory() {
         super(2);
     }
 
