@@ -5,14 +5,14 @@ import app.clock.viewmodel.timer.PlayState;
 import app.clock.viewmodel.timer.PlayerSide;
 import app.clock.viewmodel.timer.WarningType;
 
-import c.a.d.b_2;
-
 import d.b.b.g;
+
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the remaining time of the white (kind 0) or black (kind 1) player.
  */
-public final class RemainingTimeConsumer<T> implements b_2 {
+public final class RemainingTimeConsumer<T> implements Consumer {
     /**
      * 0 handles white's time and 1 handles black's; each updates only its own fields and events.
      */

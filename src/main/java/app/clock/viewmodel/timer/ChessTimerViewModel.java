@@ -10,6 +10,10 @@ import app.sound.SoundPlayer;
 
 import d.b.b.g;
 
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
 import java.util.concurrent.TimeUnit;
 
 import unnamed.RemainingTimeConsumer;
@@ -23,7 +27,7 @@ public final class ChessTimerViewModel extends v {
     * Lower bound of the warning threshold in milliseconds.
     */
    private static final long MILLIS_TO_WARNING = 10000L;
-   public c.a.b.b_2 timerDisposable;
+   public Disposable timerDisposable;
    public ChessClock chessClock;
    public boolean isRunning;
 
@@ -322,19 +326,19 @@ public final class ChessTimerViewModel extends v {
     */
    public final void scheduleTimer() {
       this.cancelTimer();
-      c.a.a_2 flowable;
+      Flowable<Long> flowable;
       RemainingTimeConsumer consumer;
       if(this.currentPlayer == PlayerSide.WHITE) {
          // The delay holds off the countdown, so that many milliseconds of the turn are free;
          // ticks are observed on the main thread.
-         flowable = this.timerRepository.timerFlow(this.whiteTimeLeft).a(this.whiteDelay, TimeUnit.MILLISECONDS).a(c.a.a.a.b_2.a());
+         flowable = this.timerRepository.timerFlow(this.whiteTimeLeft).delaySubscription(this.whiteDelay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
          consumer = new RemainingTimeConsumer<>(0, this);
       } else {
-         flowable = this.timerRepository.timerFlow(this.blackTimeLeft).a(this.blackDelay, TimeUnit.MILLISECONDS).a(c.a.a.a.b_2.a());
+         flowable = this.timerRepository.timerFlow(this.blackTimeLeft).delaySubscription(this.blackDelay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
          consumer = new RemainingTimeConsumer<>(1, this);
       }
 
-      this.timerDisposable = flowable.a(consumer);
+      this.timerDisposable = flowable.subscribe(consumer);
    }
 
    /**
@@ -370,9 +374,9 @@ public final class ChessTimerViewModel extends v {
    }
 
    public final void cancelTimer() {
-      c.a.b.b_2 disposable = this.timerDisposable;
+      Disposable disposable = this.timerDisposable;
       if(disposable != null) {
-         disposable.a();
+         disposable.dispose();
       }
 
    }

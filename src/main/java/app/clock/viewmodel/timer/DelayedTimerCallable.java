@@ -1,5 +1,8 @@
 package app.clock.viewmodel.timer;
 
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -19,6 +22,6 @@ public final class DelayedTimerCallable<V> implements Callable {
    public Object call() {
       this.timer.startTime = System.currentTimeMillis();
       // ticks every 10 ms, each tick mapped to the remaining time
-      return c.a.a_2.b(10L, TimeUnit.MILLISECONDS).a(new RemainingTimeMapper(this)).a().b(c.a.g.b_2.a());
+      return Flowable.interval(10L, TimeUnit.MILLISECONDS).map(new RemainingTimeMapper(this)).onBackpressureDrop().subscribeOn(Schedulers.computation());
    }
 }

@@ -2,10 +2,12 @@ package app.clock.viewmodel.timer;
 
 import d.b.b.g;
 
+import io.reactivex.functions.Function;
+
 /**
  * Turns each tick into the time left, measured from the wall clock rather than by counting ticks.
  */
-public final class RemainingTimeMapper implements c.a.d.c_2<Long, Long> {
+public final class RemainingTimeMapper implements Function<Long, Long> {
    public final DelayedTimerCallable owner;
 
    public RemainingTimeMapper(DelayedTimerCallable owner) {
