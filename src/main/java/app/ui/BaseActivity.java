@@ -1,13 +1,14 @@
 package app.ui;
 
 import a.b.a.m;
-import a.b.a.o;
 import a.t.Q;
 
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 import d.f;
 
@@ -45,8 +46,8 @@ public abstract class BaseActivity extends m {
         if (nightMode == null) {
             return;
         }
-        o.c(nightMode);
-        k().a();
+        AppCompatDelegate.setDefaultNightMode(nightMode);
+        getDelegate().applyDayNight();
     }
 
     public final void setFullScreen(boolean fullScreen) {

@@ -1,6 +1,5 @@
 package com.evvilix.chessclock.ui.add_clock;
 
-import a.b.a.C;
 import a.t.Q;
 
 import android.content.Intent;
@@ -12,9 +11,11 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ScrollView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.NavUtils;
 
 import app.chess.clock.ViewIds;
 import app.chess.data.ChessClock;
@@ -67,13 +68,13 @@ public final class AddNewChessClockActivity extends BaseActivity implements View
         // The scroll view uses a different flag set and mask from the app bar, so do not copy the
         // app bar arguments here.
         Q.a((View) addNewClockScrollView, true, false, true, false, false, false, false, true, 0, 0, 0, 0, 3962);
-        a((Toolbar) findCachedViewById(ViewIds.addNewClockToolbar));
+        setSupportActionBar((Toolbar) findCachedViewById(ViewIds.addNewClockToolbar));
         // The action bar is read again after the toolbar is installed and may be null, so each use
         // is guarded.
-        a.b.a.a_2 actionBar = l();
-        if (actionBar != null) actionBar.c(true);
-        a.b.a.a_2 supportActionBar = l();
-        if (supportActionBar != null) supportActionBar.d(true);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) supportActionBar.setDisplayShowHomeEnabled(true);
 
         // Each consumer's first argument selects which text it updates; 0 to 6 must stay paired
         // with these streams, and registering with this activity ties each one to its lifecycle.
@@ -152,7 +153,7 @@ public final class AddNewChessClockActivity extends BaseActivity implements View
                 finish();
                 break;
             case android.R.id.home:
-                Intent upIntent = C.a(this);
+                Intent upIntent = NavUtils.getParentActivityIntent(this);
                 if (upIntent == null) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("Activity ");
@@ -164,7 +165,7 @@ public final class AddNewChessClockActivity extends BaseActivity implements View
                     // instead of doing nothing.
                     throw new IllegalArgumentException(sb.toString());
                 }
-                C.a(this, upIntent);
+                NavUtils.navigateUpTo(this, upIntent);
                 break;
         }
         // Every branch still falls through to the base class, including after finish() or

@@ -46,7 +46,7 @@ public final class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         AppBarLayout mainAppBarLayout = (AppBarLayout)findCachedViewById(ViewIds.mainAppBarLayout);
         Q.a((View) mainAppBarLayout, true, true, true, false, false, false, false, false, 0, 0, 0, 0, 4088);
-        a((Toolbar)findCachedViewById(ViewIds.mainToolbar));
+        setSupportActionBar((Toolbar)findCachedViewById(ViewIds.mainToolbar));
 
         n fragmentManager = h();
         viewPagerAdapter = new ClockPagerAdapter(fragmentManager);

@@ -5,6 +5,7 @@ import a.t.Q;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import app.chess.clock.ViewIds;
@@ -31,12 +32,12 @@ public final class SettingsActivity extends BaseActivity {
         setContentView(R.layout.activity_settings);
         AppBarLayout settingsAppBarLayout = (AppBarLayout)findCachedViewById(ViewIds.settingsAppBarLayout);
         Q.a((View) settingsAppBarLayout, true, true, true, false, false, false, false, false, 0, 0, 0, 0, 4088);
-        a((Toolbar)findCachedViewById(ViewIds.settingsToolbar));
+        setSupportActionBar((Toolbar)findCachedViewById(ViewIds.settingsToolbar));
         // The action bar can be null, so each call on it is guarded.
-        a.b.a.a_2 actionBar = l();
-        if (actionBar != null) actionBar.c(true);
-        a.b.a.a_2 supportActionBar = l();
-        if (supportActionBar != null) supportActionBar.d(true);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) supportActionBar.setDisplayShowHomeEnabled(true);
     }
 
     // Looks a view up by id once and keeps it for later calls
