@@ -1,8 +1,8 @@
 package app.settings
 
-import a.o.w
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
 import app.ui.SettingsViewModel
 import com.evvilix.chessclock.R
 
@@ -10,7 +10,7 @@ class ThemePreferences(applicationContext: Context) {
     interface ThemeListener
 
     val context = applicationContext
-    val preferences = context.getSharedPreferences(w.a(context), Context.MODE_PRIVATE)
+    val preferences = PreferenceManager.getDefaultSharedPreferences(context)
     private val listeners = mutableListOf<PrefListener>()
 
     fun getThemeKey(context: Context): String = context.getString(R.string.settings_theme_key)

@@ -1,9 +1,5 @@
 package com.evvilix.chessclock.ui.settings;
 
-import a.o.D;
-import a.o.E;
-import a.o.p;
-import a.o.y;
 import a.t.Q;
 
 import android.content.pm.PackageManager;
@@ -11,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceRecyclerViewAccessibilityDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvilix.chessclock.R;
@@ -21,30 +19,30 @@ import java.util.HashMap;
  * Settings list built from the settings XML resource, with its list view set to pad under system
  * bars.
  */
-public final class SettingsFragment extends p {
+public final class SettingsFragment extends PreferenceFragmentCompat {
 
     public HashMap _$_findViewCache;
 
     @Override
-    public RecyclerView c(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public RecyclerView onCreateRecyclerView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
 
         RecyclerView recyclerView;
-        // Needs the fragment to be attached, since the package manager comes from q().
-        PackageManager pm = q().getPackageManager();
+        // Needs the fragment to be attached, since the package manager comes from its context.
+        PackageManager pm = getContext().getPackageManager();
         // On automotive devices the parent layout may already hold the list
         if (pm.hasSystemFeature("android.hardware.type.automotive")) {
-            RecyclerView existingRecyclerView = (RecyclerView)parent.findViewById(D.recycler_view);
+            RecyclerView existingRecyclerView = (RecyclerView)parent.findViewById(androidx.preference.R.id.recycler_view);
             if (existingRecyclerView != null) {
                 recyclerView = existingRecyclerView;
             } else {
-                recyclerView = (RecyclerView) inflater.inflate(E.preference_recyclerview, parent, false);
-                recyclerView.setLayoutManager(va());
-                recyclerView.setAccessibilityDelegateCompat(new y(recyclerView));
+                recyclerView = (RecyclerView) inflater.inflate(androidx.preference.R.layout.preference_recyclerview, parent, false);
+                recyclerView.setLayoutManager(onCreateLayoutManager());
+                recyclerView.setAccessibilityDelegateCompat(new PreferenceRecyclerViewAccessibilityDelegate(recyclerView));
             }
         } else {
-            recyclerView = (RecyclerView) inflater.inflate(E.preference_recyclerview, parent, false);
-            recyclerView.setLayoutManager(va());
-            recyclerView.setAccessibilityDelegateCompat(new y(recyclerView));
+            recyclerView = (RecyclerView) inflater.inflate(androidx.preference.R.layout.preference_recyclerview, parent, false);
+            recyclerView.setLayoutManager(onCreateLayoutManager());
+            recyclerView.setAccessibilityDelegateCompat(new PreferenceRecyclerViewAccessibilityDelegate(recyclerView));
         }
         // Clipping is turned off so that content drawn into the padding added below stays visible
         // while scrolling.
@@ -54,15 +52,15 @@ public final class SettingsFragment extends p {
     }
 
     @Override
-    public void a(Bundle savedInstanceState, String rootKey) {
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // rootKey picks a sub-screen of the XML; when it is null the whole file is used.
-        a(R.xml.settings, rootKey);
+        setPreferencesFromResource(R.xml.settings, rootKey);
     }
 
     // Releases the preference list, then drops the cached views
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
