@@ -3,6 +3,7 @@ package a.t;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -32,7 +33,7 @@ public final class Q {
     }
 
     // the owner's Koin: the global one
-    public static e.a.c.a_2 a(a.m.l owner) {
+    public static e.a.c.a_2 a(LifecycleOwner owner) {
         return a();
     }
 

@@ -1,10 +1,9 @@
 package unnamed;
 
-import a.m.s;
-
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.lifecycle.Observer;
 
 import app.chess.clock.ViewIds;
 
@@ -15,7 +14,7 @@ import d.b.b.g;
 /**
  * Sets the alpha of a sync button: fully opaque when the observed value is true, dimmed otherwise.
  */
-public final class SyncButtonAlphaConsumer<T> implements s {
+public final class SyncButtonAlphaConsumer<T> implements Observer {
     /**
      * Selects which sync button is updated: 0 for delay, 1 for time, 2 for increment; any other
      * value makes the observer throw.
@@ -27,7 +26,7 @@ public final class SyncButtonAlphaConsumer<T> implements s {
     public final Object target;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = kind;
         // Enabled buttons get alpha 1.0; disabled ones get 0.3, so they stay visible but look
         // dimmed.

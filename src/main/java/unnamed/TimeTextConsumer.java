@@ -1,12 +1,11 @@
 package unnamed;
 
-import a.m.s;
-
 import android.text.Editable;
 import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.lifecycle.Observer;
 
 import app.chess.clock.ViewIds;
 
@@ -18,7 +17,7 @@ import d.b.b.g;
 /**
  * Shows an observed text in one of the clock editor's time buttons or in its name field.
  */
-public final class TimeTextConsumer<T> implements s {
+public final class TimeTextConsumer<T> implements Observer {
     /**
      * Selects the target view: 0 to 5 are the white and black time, increment and delay buttons,
      * and 6 is the name field. Any other value throws.
@@ -30,7 +29,7 @@ public final class TimeTextConsumer<T> implements s {
     public final Object target;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
                 String text = (String) obj;

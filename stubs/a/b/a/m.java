@@ -5,7 +5,7 @@ import a.k.a.n;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public class m extends AppCompatActivity implements a.m.l {
+public class m extends AppCompatActivity {
     // getSupportFragmentManager
     public n h() {
         return new n(getSupportFragmentManager());

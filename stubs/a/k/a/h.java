@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-public class h extends Fragment implements a.m.l {
+public class h extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return a(inflater, container, savedInstanceState);

@@ -37,7 +37,7 @@ class ThemePreferences(applicationContext: Context) {
         listeners.add(prefListener)
         preferences.registerOnSharedPreferenceChangeListener(prefListener)
         val theme = readTheme(preferences)
-        (listener as SettingsViewModel.SettingsListener).viewModel.getNightMode().a(theme)
+        (listener as SettingsViewModel.SettingsListener).viewModel.getNightMode().value = theme
     }
 
     fun removeListener(listener: ThemeListener) {
@@ -58,7 +58,7 @@ class ThemePreferences(applicationContext: Context) {
             // Only theme key changes are forwarded; other preference changes are ignored.
             if (key == getThemeKey(context)) {
                 val theme = readTheme(sharedPreferences)
-                (listener as SettingsViewModel.SettingsListener).viewModel.getNightMode().a(theme)
+                (listener as SettingsViewModel.SettingsListener).viewModel.getNightMode().value = theme
             }
         }
     }

@@ -22,7 +22,7 @@ public abstract class BaseActivity extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((SettingsViewModel) ((f) settingsViewModel).a()).getNightMode().a(this, new NightModeObserver(this));
+        ((SettingsViewModel) ((f) settingsViewModel).a()).getNightMode().observe(this, new NightModeObserver(this));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.ui;
 
-import a.m.s;
+import androidx.lifecycle.Observer;
 
-public final class NightModeObserver<T> implements s {
+public final class NightModeObserver<T> implements Observer {
     public final BaseActivity activity;
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Integer nightMode = (Integer) value;
         // Null values are ignored by applyNightMode.
         BaseActivity.forwardNightMode(activity, nightMode);

@@ -1,7 +1,7 @@
 package app.ui;
 
-import a.m.r;
-import a.m.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.settings.ThemePreferences;
 
@@ -10,19 +10,19 @@ import d.b.b.g;
 /**
  * Holds the night mode setting and keeps a listener registered on the settings repository while alive.
  */
-public final class SettingsViewModel extends v {
+public final class SettingsViewModel extends ViewModel {
     public final ThemePreferences settingsRepository;
 
-    public final r<Integer> nightMode;
+    public final MutableLiveData<Integer> nightMode;
 
-    public final r<Integer> getNightMode() {
+    public final MutableLiveData<Integer> getNightMode() {
         return nightMode;
     }
 
     public final SettingsListener listener;
 
     @Override
-    public void c() {
+    public void onCleared() {
         // Unregisters the listener when the view model is cleared, matching the registration in
         // the constructor.
         settingsRepository.removeListener(listener);
@@ -31,9 +31,9 @@ public final class SettingsViewModel extends v {
     public SettingsViewModel(ThemePreferences settingsRepository) {
         g.d(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
-        nightMode = new r<>();
+        nightMode = new MutableLiveData<>();
         listener = new SettingsListener();
-        // Registered for the lifetime of this view model; c() removes it.
+        // Registered for the lifetime of this view model; onCleared() removes it.
         this.settingsRepository.addListener(listener);
     }
 

@@ -1,7 +1,8 @@
 package app.ui;
 
-import a.m.l;
 import a.t.Q;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import d.b.b.h;
 import d.b.b.i;
@@ -10,7 +11,7 @@ import d.b.b.i;
  * Resolves the SettingsViewModel for the given owner when invoked lazily.
  */
 public final class SettingsViewModelDefinition extends h implements d.b.a.a_2 {
-    public final l owner;
+    public final LifecycleOwner owner;
     public final e.a.c.h.a_2 qualifier;
     public final e.a.c.j.a_2 scope;
     public final d.b.a.a_2 parameters;
@@ -25,7 +26,7 @@ public final class SettingsViewModelDefinition extends h implements d.b.a.a_2 {
         return Q.a(koin, viewModelParameters);
     }
 
-    public SettingsViewModelDefinition(l owner, e.a.c.h.a_2 qualifier, e.a.c.j.a_2 scope, d.b.a.a_2 parameters) {
+    public SettingsViewModelDefinition(LifecycleOwner owner, e.a.c.h.a_2 qualifier, e.a.c.j.a_2 scope, d.b.a.a_2 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

@@ -18,12 +18,12 @@ public final class ChessClockDaoImpl implements ClockDao {
     public LiveData<List<ChessClock>> observeUserClocks() {
         final a.q.h query = a.q.h.a("SELECT * FROM t_chess_clocks WHERE isPreset = 0", 0);
         // The query takes no bound arguments (second argument 0).
-        return new ClocksLiveData(this, database.h(), query).b;
+        return new ClocksLiveData(this, database.h(), query).getLiveData();
     }
 
     public LiveData<List<ChessClock>> observePresetClocks() {
         final a.q.h query = a.q.h.a("SELECT * FROM t_chess_clocks WHERE isPreset = 1", 0);
-        return new PresetClocksLiveData(this, database.h(), query).b;
+        return new PresetClocksLiveData(this, database.h(), query).getLiveData();
     }
 
     public void insertAll(List<ChessClock> clocks) {

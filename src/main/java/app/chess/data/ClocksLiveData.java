@@ -2,6 +2,8 @@ package app.chess.data;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -9,13 +11,13 @@ import java.util.concurrent.Executor;
 /**
  * Live list of user clocks (isPreset = 0); same loading steps as PresetClocksLiveData.
  */
-public class ClocksLiveData extends a.m.e_2 {
+public class ClocksLiveData extends ComputableLiveData<List<ChessClock>> {
     public final ChessClockDaoImpl db;
     public final a.q.h query;
     public a.q.e_2.b_2 observer;
 
     @Override
-    public Object a() {
+    protected List<ChessClock> compute() {
         // Registered once, on the first load.
         if (observer == null) {
             observer = new ClocksObserver(this, "t_chess_clocks");

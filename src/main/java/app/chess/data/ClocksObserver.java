@@ -11,7 +11,7 @@ public class ClocksObserver extends a.q.e_2.b_2 {
     @Override
     public void a(Set<String> tables) {
         // Any change to the watched table triggers a reload.
-        this.owner.b();
+        this.owner.invalidate();
     }
 
     public ClocksObserver(ClocksLiveData owner, String table, String... tableNames) {

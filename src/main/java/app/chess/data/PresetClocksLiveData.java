@@ -2,6 +2,8 @@ package app.chess.data;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -9,13 +11,13 @@ import java.util.concurrent.Executor;
 /**
  * Live list of preset clocks; loads rows from the query given at construction.
  */
-public class PresetClocksLiveData extends a.m.e_2 {
+public class PresetClocksLiveData extends ComputableLiveData<List<ChessClock>> {
     public final ChessClockDaoImpl db;
     public final a.q.h query;
     public a.q.e_2.b_2 observer;
 
     @Override
-    public Object a() {
+    protected List<ChessClock> compute() {
         // The observer is registered lazily on the first load, and only once per instance.
         if (this.observer == null) {
             this.observer = new PresetClocksObserver(this, "t_chess_clocks");

@@ -11,7 +11,7 @@ public class PresetClocksObserver extends a.q.e_2.b_2 {
     @Override
     public void a(Set<String> tables) {
         // Which tables changed is ignored; any change triggers a reload.
-        this.owner.b();
+        this.owner.invalidate();
     }
 
     public PresetClocksObserver(PresetClocksLiveData owner, String table, String... tableNames) {

@@ -1,9 +1,9 @@
 package app.clock.repository;
 
-import a.m.v;
 import a.t.Q;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.chess.data.ChessClock;
 import app.chess.data.ChessClockDaoImpl;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Exposes preset and user clocks as live queries and saves clocks off the main thread.
  */
-public final class ChessClocksViewModel extends v implements e_2 {
+public final class ChessClocksViewModel extends ViewModel implements e_2 {
    public final LiveData<List<ChessClock>> clocks;
    public final LiveData<List<ChessClock>> savedClocks;
    public final ChessClockRepository repository;

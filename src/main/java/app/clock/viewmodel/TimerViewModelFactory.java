@@ -1,7 +1,8 @@
 package app.clock.viewmodel;
 
-import a.m.l;
 import a.t.Q;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import app.clock.viewmodel.timer.ChessTimerViewModel;
 
@@ -12,12 +13,12 @@ import d.b.b.i;
  * Lazily resolves a ChessTimerViewModel from the koin container for the given owner.
  */
 public final class TimerViewModelFactory extends h implements d.b.a.a_2 {
-   public final l owner;
+   public final LifecycleOwner owner;
    public final e.a.c.h.a_2 qualifier;
    public final e.a.c.j.a_2 scope;
    public final d.b.a.a_2 parameters;
 
-   public TimerViewModelFactory(l owner, e.a.c.h.a_2 qualifier, e.a.c.j.a_2 scope, d.b.a.a_2 parameters) {
+   public TimerViewModelFactory(LifecycleOwner owner, e.a.c.h.a_2 qualifier, e.a.c.j.a_2 scope, d.b.a.a_2 parameters) {
       super(0);
       this.owner = owner;
       this.qualifier = qualifier;

@@ -1,12 +1,11 @@
 package app.clocks.presets;
 
-import a.m.s;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chess.clock.ViewIds;
@@ -16,7 +15,7 @@ import d.b.b.g;
 
 import java.util.List;
 
-public final class ChessClocksObserver<T> implements s {
+public final class ChessClocksObserver<T> implements Observer {
    public final BaseChessClocksFragment fragment;
    public Bundle savedState;
 
@@ -29,7 +28,7 @@ public final class ChessClocksObserver<T> implements s {
     * Swaps the adapter contents, then shows either the list or the empty text, never both.
     */
    @Override
-   public void a(Object value) {
+   public void onChanged(Object value) {
       List clocks = (List)value;
       ChessClocksAdapter adapter = this.fragment.getAdapter();
       g.a(clocks, "it");

@@ -1,7 +1,8 @@
 package app.clocks.presets;
 
-import a.m.l;
 import a.t.Q;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import app.clock.repository.ChessClocksViewModel;
 
@@ -13,12 +14,12 @@ import d.b.b.i;
  * called.
  */
 public final class ChessClocksViewModelInitializer extends h implements d.b.a.a_2 {
-   public final l owner;
+   public final LifecycleOwner owner;
    public final e.a.c.h.a_2 qualifier;
    public final e.a.c.j.a_2 scope;
    public final d.b.a.a_2 parameters;
 
-   public ChessClocksViewModelInitializer(l owner, e.a.c.h.a_2 qualifier, e.a.c.j.a_2 scope, d.b.a.a_2 parameters) {
+   public ChessClocksViewModelInitializer(LifecycleOwner owner, e.a.c.h.a_2 qualifier, e.a.c.j.a_2 scope, d.b.a.a_2 parameters) {
       super(0);
       this.owner = owner;
       this.qualifier = qualifier;

@@ -1,8 +1,9 @@
 package app.ui.clock;
 
-import a.m.r;
-import a.m.v;
 import a.t.Q;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.chess.data.ChessClock;
 import app.clock.dialog.TimePickerDialogFragment;
@@ -18,7 +19,7 @@ import e.a.c.e_2;
 /**
  * View model for creating or editing a chess clock.
  */
-final public class ClockViewModel extends v implements e_2, TimePickerDialogFragment.TimePickerListener {
+final public class ClockViewModel extends ViewModel implements e_2, TimePickerDialogFragment.TimePickerListener {
     /**
      * SaveClockAction reads this from the background thread.
      */
@@ -44,7 +45,7 @@ final public class ClockViewModel extends v implements e_2, TimePickerDialogFrag
 
     public int blackDelay;
 
-    public final r<Boolean> saveEnabledLive;
+    public final MutableLiveData<Boolean> saveEnabledLive;
 
     /**
      * A linked pair mirrors a value chosen for one side onto the other side.
@@ -55,25 +56,25 @@ final public class ClockViewModel extends v implements e_2, TimePickerDialogFrag
 
     public boolean delaysLinked;
 
-    public final r<Boolean> timesLinkedLive;
+    public final MutableLiveData<Boolean> timesLinkedLive;
 
-    public final r<Boolean> incrementsLinkedLive;
+    public final MutableLiveData<Boolean> incrementsLinkedLive;
 
-    public final r<Boolean> delaysLinkedLive;
+    public final MutableLiveData<Boolean> delaysLinkedLive;
 
-    public final r<String> clockNameLive;
+    public final MutableLiveData<String> clockNameLive;
 
-    public final r<String> whiteTimeLive;
+    public final MutableLiveData<String> whiteTimeLive;
 
-    public final r<String> blackTimeLive;
+    public final MutableLiveData<String> blackTimeLive;
 
-    public final r<String> whiteIncrementLive;
+    public final MutableLiveData<String> whiteIncrementLive;
 
-    public final r<String> blackIncrementLive;
+    public final MutableLiveData<String> blackIncrementLive;
 
-    public final r<String> whiteDelayLive;
+    public final MutableLiveData<String> whiteDelayLive;
 
-    public final r<String> blackDelayLive;
+    public final MutableLiveData<String> blackDelayLive;
 
     /**
      * Stays NONE except while the time picker is open for a field.
@@ -93,47 +94,47 @@ final public class ClockViewModel extends v implements e_2, TimePickerDialogFrag
         BLACK_DELAY;
     }
 
-    public final r<Boolean> getSaveEnabledLive() {
+    public final MutableLiveData<Boolean> getSaveEnabledLive() {
         return saveEnabledLive;
     }
 
-    public final r<Boolean> getTimesLinkedLive() {
+    public final MutableLiveData<Boolean> getTimesLinkedLive() {
         return timesLinkedLive;
     }
 
-    public final r<Boolean> getIncrementsLinkedLive() {
+    public final MutableLiveData<Boolean> getIncrementsLinkedLive() {
         return incrementsLinkedLive;
     }
 
-    public final r<Boolean> getDelaysLinkedLive() {
+    public final MutableLiveData<Boolean> getDelaysLinkedLive() {
         return delaysLinkedLive;
     }
 
-    public final r<String> getClockNameLive() {
+    public final MutableLiveData<String> getClockNameLive() {
         return clockNameLive;
     }
 
-    public final r<String> getWhiteTimeLive() {
+    public final MutableLiveData<String> getWhiteTimeLive() {
         return whiteTimeLive;
     }
 
-    public final r<String> getBlackTimeLive() {
+    public final MutableLiveData<String> getBlackTimeLive() {
         return blackTimeLive;
     }
 
-    public final r<String> getWhiteIncrementLive() {
+    public final MutableLiveData<String> getWhiteIncrementLive() {
         return whiteIncrementLive;
     }
 
-    public final r<String> getBlackIncrementLive() {
+    public final MutableLiveData<String> getBlackIncrementLive() {
         return blackIncrementLive;
     }
 
-    public final r<String> getWhiteDelayLive() {
+    public final MutableLiveData<String> getWhiteDelayLive() {
         return whiteDelayLive;
     }
 
-    public final r<String> getBlackDelayLive() {
+    public final MutableLiveData<String> getBlackDelayLive() {
         return blackDelayLive;
     }
 
@@ -240,7 +241,7 @@ final public class ClockViewModel extends v implements e_2, TimePickerDialogFrag
         g.d(chessClock, "chessClock");
 
         clockId = chessClock.id;
-        clockNameLive.b(chessClock.name);
+        clockNameLive.postValue(chessClock.name);
         whiteTime = chessClock.whiteSeconds;
         blackTime = chessClock.blackSeconds;
         // Sides are shown as linked only when their loaded values are equal.
@@ -268,17 +269,17 @@ final public class ClockViewModel extends v implements e_2, TimePickerDialogFrag
         timesLinked = !timesLinked;
         // Toggling only changes the flag; existing values are not synced until the next time is
         // chosen.
-        timesLinkedLive.a(timesLinked);
+        timesLinkedLive.setValue(timesLinked);
     }
 
     public final void toggleIncrementsLinked() {
         incrementsLinked = !incrementsLinked;
-        incrementsLinkedLive.a(incrementsLinked);
+        incrementsLinkedLive.setValue(incrementsLinked);
     }
 
     public final void toggleDelaysLinked() {
         delaysLinked = !delaysLinked;
-        delaysLinkedLive.a(delaysLinked);
+        delaysLinkedLive.setValue(delaysLinked);
     }
 
     public final void refresh() {
@@ -289,15 +290,15 @@ final public class ClockViewModel extends v implements e_2, TimePickerDialogFrag
             updateFieldDisplay(it, getFieldSeconds(it));
         }
 
-        timesLinkedLive.a(timesLinked);
-        incrementsLinkedLive.a(incrementsLinked);
-        delaysLinkedLive.a(delaysLinked);
+        timesLinkedLive.setValue(timesLinked);
+        incrementsLinkedLive.setValue(incrementsLinked);
+        delaysLinkedLive.setValue(delaysLinked);
     }
 
     public final void updateSaveEnabled() {
         // Both sides need a positive main time; increments and delays may be zero.
         boolean saveEnabled = whiteTime > 0 && blackTime > 0;
-        saveEnabledLive.a(saveEnabled);
+        saveEnabledLive.setValue(saveEnabled);
     }
 
     public final void updateFieldDisplay(ClockViewModel.EditedField field, int seconds) {
@@ -307,27 +308,27 @@ final public class ClockViewModel extends v implements e_2, TimePickerDialogFrag
             case NONE:
                 return;
             case WHITE_TIME:
-                whiteTimeLive.a(text);
+                whiteTimeLive.setValue(text);
                 whiteTime = seconds;
                 break;
             case BLACK_TIME:
-                blackTimeLive.a(text);
+                blackTimeLive.setValue(text);
                 blackTime = seconds;
                 break;
             case WHITE_INCREMENT:
-                whiteIncrementLive.a(text);
+                whiteIncrementLive.setValue(text);
                 whiteIncrement = seconds;
                 break;
             case BLACK_INCREMENT:
-                blackIncrementLive.a(text);
+                blackIncrementLive.setValue(text);
                 blackIncrement = seconds;
                 break;
             case WHITE_DELAY:
-                whiteDelayLive.a(text);
+                whiteDelayLive.setValue(text);
                 whiteDelay = seconds;
                 break;
             case BLACK_DELAY:
-                blackDelayLive.a(text);
+                blackDelayLive.setValue(text);
                 blackDelay = seconds;
                 break;
             default:
@@ -342,17 +343,17 @@ final public class ClockViewModel extends v implements e_2, TimePickerDialogFrag
         this.incrementsLinked = true;
         this.delaysLinked = true;
         this.editedField = ClockViewModel.EditedField.NONE;
-        saveEnabledLive = new r();
-        timesLinkedLive = new r();
-        incrementsLinkedLive = new r();
-        delaysLinkedLive = new r();
-        clockNameLive = new r();
-        whiteTimeLive = new r();
-        blackTimeLive = new r();
-        whiteIncrementLive = new r();
-        blackIncrementLive = new r();
-        whiteDelayLive = new r();
-        blackDelayLive = new r();
+        saveEnabledLive = new MutableLiveData<>();
+        timesLinkedLive = new MutableLiveData<>();
+        incrementsLinkedLive = new MutableLiveData<>();
+        delaysLinkedLive = new MutableLiveData<>();
+        clockNameLive = new MutableLiveData<>();
+        whiteTimeLive = new MutableLiveData<>();
+        blackTimeLive = new MutableLiveData<>();
+        whiteIncrementLive = new MutableLiveData<>();
+        blackIncrementLive = new MutableLiveData<>();
+        whiteDelayLive = new MutableLiveData<>();
+        blackDelayLive = new MutableLiveData<>();
 
         // Publishes the initial zero values and linked flags, so observers see state right away.
         refresh();

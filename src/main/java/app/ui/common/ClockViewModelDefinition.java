@@ -1,7 +1,8 @@
 package app.ui.common;
 
-import a.m.l;
 import a.t.Q;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.clock.ClockViewModel;
 
@@ -12,7 +13,7 @@ import d.b.b.i;
  * Resolves the ClockViewModel for the given owner when invoked lazily.
  */
 public final class ClockViewModelDefinition extends h implements d.b.a.a_2 {
-    public final l owner;
+    public final LifecycleOwner owner;
     public final e.a.c.h.a_2 qualifier;
     public final e.a.c.j.a_2 scope;
     public final d.b.a.a_2 parameters;
@@ -27,7 +28,7 @@ public final class ClockViewModelDefinition extends h implements d.b.a.a_2 {
         return Q.a(koin, viewModelParameters);
     }
 
-    public ClockViewModelDefinition(l owner, e.a.c.h.a_2 qualifier, e.a.c.j.a_2 scope, d.b.a.a_2 parameters) {
+    public ClockViewModelDefinition(LifecycleOwner owner, e.a.c.h.a_2 qualifier, e.a.c.j.a_2 scope, d.b.a.a_2 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

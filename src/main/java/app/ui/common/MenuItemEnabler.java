@@ -1,20 +1,20 @@
 package app.ui.common;
 
-import a.m.s;
-
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
+
+import androidx.lifecycle.Observer;
 
 import d.b.b.g;
 
 /**
  * Enables or disables the menu item and dims its icon according to the observed value.
  */
-public final class MenuItemEnabler<T> implements s {
+public final class MenuItemEnabler<T> implements Observer {
     public final MenuItem menuItem;
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Boolean it = (Boolean) value;
         // The item may be null, so both the enabled state and the icon update are skipped.
         if (menuItem != null) {

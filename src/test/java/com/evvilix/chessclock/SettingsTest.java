@@ -116,7 +116,7 @@ public class SettingsTest extends AppTest {
         prefs.edit().putString(themeKey, "1").commit();
         assertEquals(Integer.valueOf(1), viewModel.getNightMode().getValue());
 
-        viewModel.c();
+        viewModel.onCleared();
         prefs.edit().putString(themeKey, "2").commit();
         assertEquals(Integer.valueOf(1), viewModel.getNightMode().getValue());
     }

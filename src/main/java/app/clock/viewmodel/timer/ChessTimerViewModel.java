@@ -1,8 +1,9 @@
 package app.clock.viewmodel.timer;
 
-import a.m.r;
-import a.m.v;
 import a.t.Q;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.chess.data.ChessClock;
 import app.settings.ThemePreferences;
@@ -22,7 +23,7 @@ import unnamed.RemainingTimeConsumer;
  * Runs the two-sided chess clock: times are in milliseconds, live data is posted for the UI, and
  * only the side to move counts down.
  */
-public final class ChessTimerViewModel extends v {
+public final class ChessTimerViewModel extends ViewModel {
    /**
     * Lower bound of the warning threshold in milliseconds.
     */
@@ -47,14 +48,14 @@ public final class ChessTimerViewModel extends v {
    public final PlayTimerRepository timerRepository;
    public final SoundPlayer soundRepository;
    public final ThemePreferences settingsRepository;
-   public final r<PlayState> playState;
-   public final r<Long> whiteTimeLive;
-   public final r<Long> blackTimeLive;
-   public final r<Long> whiteIncrementLive;
-   public final r<Long> blackIncrementLive;
-   public final r<Long> whiteDelayLive;
-   public final r<Long> blackDelayLive;
-   public final r<WarningType> warningEvents;
+   public final MutableLiveData<PlayState> playState;
+   public final MutableLiveData<Long> whiteTimeLive;
+   public final MutableLiveData<Long> blackTimeLive;
+   public final MutableLiveData<Long> whiteIncrementLive;
+   public final MutableLiveData<Long> blackIncrementLive;
+   public final MutableLiveData<Long> whiteDelayLive;
+   public final MutableLiveData<Long> blackDelayLive;
+   public final MutableLiveData<WarningType> warningEvents;
 
    public ChessTimerViewModel(PlayTimerRepository playTimerRepository, SoundPlayer soundRepository, ThemePreferences settingsRepository) {
       g.d((Object)playTimerRepository, "playTimerRepository");
@@ -64,14 +65,14 @@ public final class ChessTimerViewModel extends v {
       this.soundRepository = soundRepository;
       this.settingsRepository = settingsRepository;
       this.currentPlayer = PlayerSide.WHITE;
-      this.playState = new r<>();
-      this.whiteTimeLive = new r<>();
-      this.blackTimeLive = new r<>();
-      this.whiteIncrementLive = new r<>();
-      this.blackIncrementLive = new r<>();
-      this.whiteDelayLive = new r<>();
-      this.blackDelayLive = new r<>();
-      this.warningEvents = new r<>();
+      this.playState = new MutableLiveData<>();
+      this.whiteTimeLive = new MutableLiveData<>();
+      this.blackTimeLive = new MutableLiveData<>();
+      this.whiteIncrementLive = new MutableLiveData<>();
+      this.blackIncrementLive = new MutableLiveData<>();
+      this.whiteDelayLive = new MutableLiveData<>();
+      this.blackDelayLive = new MutableLiveData<>();
+      this.warningEvents = new MutableLiveData<>();
    }
 
    /**
@@ -86,12 +87,12 @@ public final class ChessTimerViewModel extends v {
    }
 
    public static final void postPlayState(ChessTimerViewModel $this, PlayState state) {
-      $this.playState.b(state);
+      $this.playState.postValue(state);
    }
 
    public static final void postWarningFor(ChessTimerViewModel $this, WarningType warningType) {
       if ($this.settingsRepository.shouldShowWarning()) {
-         $this.warningEvents.b(warningType);
+         $this.warningEvents.postValue(warningType);
       }
 
    }
@@ -136,35 +137,35 @@ public final class ChessTimerViewModel extends v {
       $this.cancelTimer();
    }
 
-   public final r<PlayState> getPlayState() {
+   public final MutableLiveData<PlayState> getPlayState() {
       return this.playState;
    }
 
-   public final r<Long> getWhiteTimeLive() {
+   public final MutableLiveData<Long> getWhiteTimeLive() {
       return this.whiteTimeLive;
    }
 
-   public final r<Long> getBlackTimeLive() {
+   public final MutableLiveData<Long> getBlackTimeLive() {
       return this.blackTimeLive;
    }
 
-   public final r<Long> getWhiteIncrementLive() {
+   public final MutableLiveData<Long> getWhiteIncrementLive() {
       return this.whiteIncrementLive;
    }
 
-   public final r<Long> getBlackIncrementLive() {
+   public final MutableLiveData<Long> getBlackIncrementLive() {
       return this.blackIncrementLive;
    }
 
-   public final r<Long> getWhiteDelayLive() {
+   public final MutableLiveData<Long> getWhiteDelayLive() {
       return this.whiteDelayLive;
    }
 
-   public final r<Long> getBlackDelayLive() {
+   public final MutableLiveData<Long> getBlackDelayLive() {
       return this.blackDelayLive;
    }
 
-   public final r<WarningType> getWarningEvents() {
+   public final MutableLiveData<WarningType> getWarningEvents() {
       return this.warningEvents;
    }
 
@@ -206,7 +207,7 @@ public final class ChessTimerViewModel extends v {
       this.postIncrement(PlayerSide.BLACK, this.blackIncrement);
       this.postDelay(PlayerSide.WHITE, this.whiteDelay);
       this.postDelay(PlayerSide.BLACK, this.blackDelay);
-      this.playState.b(PlayState.NOT_RUNNING);
+      this.playState.postValue(PlayState.NOT_RUNNING);
       // Tells the UI whether the two sides have different settings.
       this.timesDiffer = chessClock.whiteSeconds != chessClock.blackSeconds
             || chessClock.whiteIncrementSeconds != chessClock.blackIncrementSeconds
@@ -214,7 +215,7 @@ public final class ChessTimerViewModel extends v {
    }
 
    public final void postTime(PlayerSide playerSide, long time) {
-      r<Long> liveData;
+      MutableLiveData<Long> liveData;
       switch(playerSide) {
       case WHITE:
          liveData = this.whiteTimeLive;
@@ -226,11 +227,11 @@ public final class ChessTimerViewModel extends v {
          return;
       }
 
-      liveData.b(Long.valueOf(time));
+      liveData.postValue(Long.valueOf(time));
    }
 
    public final void postIncrement(PlayerSide playerSide, long increment) {
-      r<Long> liveData;
+      MutableLiveData<Long> liveData;
       switch(playerSide) {
       case WHITE:
          liveData = this.whiteIncrementLive;
@@ -242,11 +243,11 @@ public final class ChessTimerViewModel extends v {
          return;
       }
 
-      liveData.b(Long.valueOf(increment));
+      liveData.postValue(Long.valueOf(increment));
    }
 
    public final void postDelay(PlayerSide playerSide, long delay) {
-      r<Long> liveData;
+      MutableLiveData<Long> liveData;
       switch(playerSide) {
       case WHITE:
          liveData = this.whiteDelayLive;
@@ -258,7 +259,7 @@ public final class ChessTimerViewModel extends v {
          return;
       }
 
-      liveData.b(Long.valueOf(delay));
+      liveData.postValue(Long.valueOf(delay));
    }
 
    /**
@@ -285,7 +286,7 @@ public final class ChessTimerViewModel extends v {
 
    public final void pause() {
       this.setRunning(false);
-      this.playState.b(PlayState.PAUSED);
+      this.playState.postValue(PlayState.PAUSED);
       // Stops the tick stream so no more times are posted while paused.
       this.cancelTimer();
    }
@@ -299,7 +300,7 @@ public final class ChessTimerViewModel extends v {
          state = PlayState.BLACK_PLAYING;
       }
 
-      this.playState.b(state);
+      this.playState.postValue(state);
       this.scheduleTimer();
       this.soundRepository.playClick();
    }
@@ -354,7 +355,7 @@ public final class ChessTimerViewModel extends v {
          }
 
          this.postTime(PlayerSide.WHITE, this.whiteTimeLeft);
-         this.playState.b(PlayState.BLACK_PLAYING);
+         this.playState.postValue(PlayState.BLACK_PLAYING);
          nextPlayer = PlayerSide.BLACK;
       } else {
          this.blackTimeLeft += this.blackIncrement;
@@ -363,7 +364,7 @@ public final class ChessTimerViewModel extends v {
          }
 
          this.postTime(PlayerSide.BLACK, this.blackTimeLeft);
-         this.playState.b(PlayState.WHITE_PLAYING);
+         this.playState.postValue(PlayState.WHITE_PLAYING);
          nextPlayer = PlayerSide.WHITE;
       }
 
@@ -406,14 +407,14 @@ public final class ChessTimerViewModel extends v {
     */
    public final void postWarning(WarningType warningType) {
       if(this.settingsRepository.shouldShowWarning()) {
-         this.warningEvents.a(warningType);
+         this.warningEvents.setValue(warningType);
       }
 
    }
 
    // releases the sound pool
    @Override
-   public void c() {
+   public void onCleared() {
       this.soundRepository.soundPool.release();
    }
 }

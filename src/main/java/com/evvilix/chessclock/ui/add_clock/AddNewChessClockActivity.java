@@ -78,18 +78,18 @@ public final class AddNewChessClockActivity extends BaseActivity implements View
 
         // Each consumer's first argument selects which text it updates; 0 to 6 must stay paired
         // with these streams, and registering with this activity ties each one to its lifecycle.
-        getViewModel().getWhiteTimeLive().a(this, new TimeTextConsumer(0, this));
-        getViewModel().getBlackTimeLive().a(this, new TimeTextConsumer(1, this));
-        getViewModel().getWhiteIncrementLive().a(this, new TimeTextConsumer(2, this));
-        getViewModel().getBlackIncrementLive().a(this, new TimeTextConsumer(3, this));
-        getViewModel().getWhiteDelayLive().a(this, new TimeTextConsumer(4, this));
-        getViewModel().getBlackDelayLive().a(this, new TimeTextConsumer(5, this));
-        getViewModel().getClockNameLive().a(this, new TimeTextConsumer(6, this));
+        getViewModel().getWhiteTimeLive().observe(this, new TimeTextConsumer(0, this));
+        getViewModel().getBlackTimeLive().observe(this, new TimeTextConsumer(1, this));
+        getViewModel().getWhiteIncrementLive().observe(this, new TimeTextConsumer(2, this));
+        getViewModel().getBlackIncrementLive().observe(this, new TimeTextConsumer(3, this));
+        getViewModel().getWhiteDelayLive().observe(this, new TimeTextConsumer(4, this));
+        getViewModel().getBlackDelayLive().observe(this, new TimeTextConsumer(5, this));
+        getViewModel().getClockNameLive().observe(this, new TimeTextConsumer(6, this));
         // The sync indices are 1 for time, 2 for increment and 0 for delay, not in the order
         // listed; keep each index with its stream.
-        getViewModel().getTimesLinkedLive().a(this, new SyncButtonAlphaConsumer(1, this));
-        getViewModel().getIncrementsLinkedLive().a(this, new SyncButtonAlphaConsumer(2, this));
-        getViewModel().getDelaysLinkedLive().a(this, new SyncButtonAlphaConsumer(0, this));
+        getViewModel().getTimesLinkedLive().observe(this, new SyncButtonAlphaConsumer(1, this));
+        getViewModel().getIncrementsLinkedLive().observe(this, new SyncButtonAlphaConsumer(2, this));
+        getViewModel().getDelaysLinkedLive().observe(this, new SyncButtonAlphaConsumer(0, this));
 
         ((AppCompatButton) findCachedViewById(ViewIds.whiteTimeButton)).setOnClickListener(this);
         ((AppCompatButton) findCachedViewById(ViewIds.blackTimeButton)).setOnClickListener(this);
@@ -126,7 +126,7 @@ public final class AddNewChessClockActivity extends BaseActivity implements View
         // The menu may be null, so the item may be null too; the enabler is still registered with
         // whatever was found.
         MenuItem menuItem = menu != null ? menu.findItem(R.id.saveNewChessClock) : null;
-        getViewModel().getSaveEnabledLive().a(this, new MenuItemEnabler(menuItem));
+        getViewModel().getSaveEnabledLive().observe(this, new MenuItemEnabler(menuItem));
 
         return true;
     }
