@@ -1,9 +1,9 @@
 package unnamed;
 
-import a.k.a.h;
-
 import android.content.Intent;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import app.clocks.presets.CustomClocksFragment;
 
@@ -21,9 +21,9 @@ public final class ChessClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                h clocksFragment = (CustomClocksFragment) this.fragment;
+                Fragment clocksFragment = (CustomClocksFragment) this.fragment;
                 // Starts AddNewChessClockActivity through the fragment, using its context.
-                clocksFragment.a(new Intent(clocksFragment.q(), AddNewChessClockActivity.class));
+                clocksFragment.startActivity(new Intent(clocksFragment.getContext(), AddNewChessClockActivity.class));
                 return;
             }
             // Kinds other than 0 and 1 raise a NullPointerException.

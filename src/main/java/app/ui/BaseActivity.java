@@ -1,6 +1,5 @@
 package app.ui;
 
-import a.b.a.m;
 import a.t.Q;
 
 import android.os.Build;
@@ -8,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import d.f;
@@ -15,7 +15,7 @@ import d.f;
 /**
  * Base activity that applies and observes the night mode setting.
  */
-public abstract class BaseActivity extends m {
+public abstract class BaseActivity extends AppCompatActivity {
     public final d.c_2 settingsViewModel;
 
     @Override

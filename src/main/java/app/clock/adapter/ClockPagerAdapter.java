@@ -1,7 +1,7 @@
 package app.clock.adapter;
 
-import a.k.a.A;
-import a.k.a.n;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.clocks.presets.BaseChessClocksFragment;
 
@@ -13,11 +13,12 @@ import java.util.List;
 /**
  * Pager adapter whose pages are the given clock list fragments, in list order.
  */
-public final class ClockPagerAdapter extends A {
+public final class ClockPagerAdapter extends FragmentPagerAdapter {
    public final ArrayList<BaseChessClocksFragment> items = new ArrayList<>();
 
    // page at the given position
-   public BaseChessClocksFragment b(int position) {
+   @Override
+   public BaseChessClocksFragment getItem(int position) {
       Object item = this.items.get(position);
       g.a(item, "items[position]");
       return (BaseChessClocksFragment)item;
@@ -25,12 +26,12 @@ public final class ClockPagerAdapter extends A {
 
    @Override
    public CharSequence getPageTitle(int position) {
-      return b(position).getTitle();
+      return getItem(position).getTitle();
    }
 
    // page count
    @Override
-   public int a() {
+   public int getCount() {
       return this.items.size();
    }
 
@@ -42,12 +43,11 @@ public final class ClockPagerAdapter extends A {
       this.items.clear();
       this.items.addAll(items);
       // notify that the data changed
-      this.b();
+      this.notifyDataSetChanged();
    }
 
-   public ClockPagerAdapter(n fm) {
-      // Behaviour flag 1 is passed to the base adapter as is.
-      super(fm, 1);
+   public ClockPagerAdapter(FragmentManager fm) {
+      super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
       g.d((Object)fm, "fm");
    }
 }

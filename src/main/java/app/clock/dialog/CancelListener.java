@@ -14,6 +14,6 @@ public final class CancelListener implements DialogInterface.OnClickListener {
 
    @Override
    public final void onClick(DialogInterface dialogInterface, int which) {
-      this.dialog.a(false, false);
+      this.dialog.dismiss();
    }
 }

@@ -1,15 +1,15 @@
 package app.clock.dialog
 
 import a.b.a.l
-import a.k.a.e_2
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.NumberPicker
+import androidx.fragment.app.DialogFragment
 import com.evvilix.chessclock.R
 
-class TimePickerDialogFragment : e_2() {
+class TimePickerDialogFragment : DialogFragment() {
 
     interface TimePickerListener {
         fun onTimeChosen(hours: Int, minutes: Int, seconds: Int)
@@ -18,8 +18,8 @@ class TimePickerDialogFragment : e_2() {
 
     lateinit var listener: TimePickerListener
 
-    override fun a(context: Context) {
-        super.a(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         try {
             // The host context must implement TimePickerListener; any other context fails here
             // with a clearer message.
@@ -29,8 +29,8 @@ class TimePickerDialogFragment : e_2() {
         }
     }
 
-    override fun n(savedInstanceState: Bundle?): Dialog {
-        val activity = j()
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val activity = getActivity()
         if (activity == null) {
             throw IllegalStateException("Activity cannot be null")
         }

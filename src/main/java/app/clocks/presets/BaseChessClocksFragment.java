@@ -1,6 +1,5 @@
 package app.clocks.presets;
 
-import a.k.a.h;
 import a.t.Q;
 
 import android.content.Context;
@@ -10,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Shared list screen for chess clocks; subclasses supply the clocks LiveData and a title.
  */
-public abstract class BaseChessClocksFragment extends h implements ChessClocksAdapter.SelectionListener {
+public abstract class BaseChessClocksFragment extends Fragment implements ChessClocksAdapter.SelectionListener {
    public final LinearLayoutManager layoutManager;
    public ChessClocksAdapter adapter;
    public final d.c_2 viewModel$delegate;
@@ -38,7 +38,7 @@ public abstract class BaseChessClocksFragment extends h implements ChessClocksAd
    public BaseChessClocksFragment() {
       // The view model is created lazily on first getViewModel() call, with no scope or extras.
       this.viewModel$delegate = Q.a(new ChessClocksViewModelInitializer(this, null, null, null));
-      this.layoutManager = new LinearLayoutManager(this.q(), 1, false);
+      this.layoutManager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
    }
 
    public static final LinearLayoutManager getLayoutManager(BaseChessClocksFragment fragment) {
@@ -46,16 +46,16 @@ public abstract class BaseChessClocksFragment extends h implements ChessClocksAd
    }
 
    @Override
-   public void V() {
+   public void onDestroyView() {
       // Cached views belong to the destroyed view, so the cache is dropped to avoid handing out
       // stale views.
-      super.V();
+      super.onDestroyView();
       this.clearViewCache();
    }
 
    @Override
-   public void b(Bundle savedInstanceState) {
-      super.b(savedInstanceState);
+   public void onActivityCreated(Bundle savedInstanceState) {
+      super.onActivityCreated(savedInstanceState);
       RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.chessClocksRecyclerView);
       g.a(recyclerView, "chessClocksRecyclerView");
       Context recyclerContext = recyclerView.getContext();
@@ -65,7 +65,7 @@ public abstract class BaseChessClocksFragment extends h implements ChessClocksAd
       g.a(recyclerView, "chessClocksRecyclerView");
       // Applies the root padding to the list's start, bottom and end; the top gets zero.
       Q.a(recyclerView, false, false, false, false, true, false, true, true, padding, 0, padding, padding, 559);
-      Context context = this.q();
+      Context context = this.getContext();
       // A detached fragment has no context here and fails with a null error instead of building an
       // adapter.
       if(context == null) {
@@ -116,7 +116,7 @@ public abstract class BaseChessClocksFragment extends h implements ChessClocksAd
    }
 
    @Override
-   public void e(Bundle outState) {
+   public void onSaveInstanceState(Bundle outState) {
       g.d(outState, "outState");
       // Saves the list scroll state under the key ChessClocksObserver reads back.
       outState.putParcelable("arg__chess_clocks_recycler_view_scroll_position", this.layoutManager.onSaveInstanceState());
@@ -165,9 +165,9 @@ public abstract class BaseChessClocksFragment extends h implements ChessClocksAd
 
    public void openChessClock(ChessClock chessClock) {
       g.d(chessClock, "chessClock");
-      Intent intent = new Intent(this.q(), PlayActivity.class);
+      Intent intent = new Intent(this.getContext(), PlayActivity.class);
       intent.putExtra("arg__chess_clock", chessClock);
-      this.a(intent, (Bundle)null);
+      this.startActivity(intent, (Bundle)null);
    }
 
    @Override

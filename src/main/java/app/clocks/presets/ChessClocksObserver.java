@@ -54,10 +54,10 @@ public final class ChessClocksObserver<T> implements Observer {
          }
       }
 
-      // Restores the scroll position saved in e(Bundle), only when the fragment was recreated
+      // Restores the scroll position saved in onSaveInstanceState, only when the fragment was recreated
       // from saved state, and only with the first list.
       if(this.savedState != null) {
-         // The key must match the one written in BaseChessClocksFragment.e.
+         // The key must match the one written in BaseChessClocksFragment.onSaveInstanceState.
          BaseChessClocksFragment.getLayoutManager(this.fragment).onRestoreInstanceState((Parcelable)this.savedState.getParcelable("arg__chess_clocks_recycler_view_scroll_position"));
          this.savedState = null;
       }

@@ -21,42 +21,42 @@ class CustomClocksFragment : BaseChessClocksFragment() {
     private val scrollListener = ScrollListener()
     private var selectionMode = false
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         inflater.inflate(R.layout.fragment_custom_chess_clocks, container, false)
 
     override fun getClocks(): LiveData<List<ChessClock>> = viewModel.savedClocks
     override fun getTitle() = "Custom"
 
-    override fun Y() {
-        super.Y()
+    override fun onStart() {
+        super.onStart()
         selectionToolbar.setNavigationOnClickListener(ChessClickListener(0, this))
         selectionToolbar.setOnMenuItemClickListener(SelectionMenuListener(this))
         chessClocksRecyclerView.addOnScrollListener(scrollListener)
         addChessClockFab.setOnClickListener(ChessClickListener(1, this))
     }
 
-    override fun X() {
-        super.X()
+    override fun onStop() {
+        super.onStop()
         // The scroll listener and click handler are set up again on each start, so they are
         // removed here to avoid adding a second copy.
         chessClocksRecyclerView.removeOnScrollListener(scrollListener)
         addChessClockFab.setOnClickListener(null)
     }
 
-    override fun W() {
-        super.W()
+    override fun onDestroy() {
+        super.onDestroy()
         // The adapter is released once the fragment is destroyed, after the base class cleanup.
         adapter.release()
     }
 
-    override fun a(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Q.a(emptyTextView, false, false, false, false, true, false, true, false, 0, 0, 0, 0, 4015)
         addChessClockFab.translateFromSystemWindowInsetEdge(HorizontalEdge.End, VerticalEdge.Bottom)
         selectionToolbarCardView.translateFromSystemWindowInsetEdge(null, VerticalEdge.Bottom)
     }
 
-    override fun f(savedInstanceState: Bundle?) {
-        super.f(savedInstanceState)
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
         // Restore add button visibility
         savedInstanceState?.let {
             addChessClockFab.apply {
@@ -67,8 +67,8 @@ class CustomClocksFragment : BaseChessClocksFragment() {
         }
     }
 
-    override fun e(outState: Bundle) {
-        super.e(outState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // Store recycler view scroll position
         outState.putParcelable(
             "arg__chess_clocks_recycler_view_scroll_position", layoutManager.onSaveInstanceState()
@@ -102,7 +102,7 @@ class CustomClocksFragment : BaseChessClocksFragment() {
 
     private fun updateToolbarTitle() {
         selectionToolbar.title =
-            q()?.getString(R.string.number_of_selected_items, adapter.selectedClocks.size)
+            context?.getString(R.string.number_of_selected_items, adapter.selectedClocks.size)
     }
 
     private fun animateSelectionToolbar() {

@@ -21,10 +21,10 @@ public final class PresetChessClocksFragment extends BaseChessClocksFragment {
    public HashMap _$_findViewCache;
 
    @Override
-   public void V() {
+   public void onDestroyView() {
       // Clears both the base cache and this fragment's own cache, since findCachedView is
       // overridden to use the latter.
-      super.V();
+      super.onDestroyView();
       this.clearViewCache();
       HashMap cache = this._$_findViewCache;
       if(cache != null) {
@@ -34,7 +34,7 @@ public final class PresetChessClocksFragment extends BaseChessClocksFragment {
    }
 
    @Override
-   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       g.d(inflater, "inflater");
       return inflater.inflate(com.evvilix.chessclock.R.layout.fragment_preset_chess_clocks, container, false);
    }
@@ -47,7 +47,7 @@ public final class PresetChessClocksFragment extends BaseChessClocksFragment {
 
       Object view;
       if((view = this._$_findViewCache.get(Integer.valueOf(id))) == null) {
-         View root = this.J();
+         View root = this.getView();
          if(root == null) {
             return null;
          }

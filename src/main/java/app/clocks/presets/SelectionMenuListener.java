@@ -31,11 +31,11 @@ public final class SelectionMenuListener implements Toolbar.OnMenuItemClickListe
          this.fragment.getViewModel().saveClocks(this.fragment.getAdapter().getSelectedClocks());
          break;
       case R.id.editSelectedChessClock:
-         Intent intent = new Intent(this.fragment.q(), AddNewChessClockActivity.class);
+         Intent intent = new Intent(this.fragment.getContext(), AddNewChessClockActivity.class);
          // Edits the first selected clock; this fails with an index error if the selection is
          // empty.
          intent.putExtra("arg_edit_clock", (ChessClock)this.fragment.getAdapter().getSelectedClocks().get(0));
-         this.fragment.a(intent, null);
+         this.fragment.startActivity(intent, null);
          break;
       // Unknown items are left unhandled and the selection is kept.
       default:

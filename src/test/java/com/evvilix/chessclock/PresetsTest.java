@@ -43,7 +43,7 @@ public class PresetsTest extends AppTest {
     @Test
     public void freshInstallListsTheTenPresetsOnceAndNotOnTheCustomTab() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        BaseChessClocksFragment presets = activity.viewPagerAdapter.b(0);
+        BaseChessClocksFragment presets = activity.viewPagerAdapter.getItem(0);
         waitFor(() -> presets.getAdapter().getItemCount() == 10);
         RecyclerView list = (RecyclerView) presets.findCachedView(R.id.chessClocksRecyclerView);
         List<String> cards = new ArrayList<>();
@@ -60,7 +60,7 @@ public class PresetsTest extends AppTest {
         }
 
         ((TabLayout) activity.findViewById(R.id.chessClockFragmentsTabLayout)).getTabAt(1).select();
-        BaseChessClocksFragment custom = activity.viewPagerAdapter.b(1);
+        BaseChessClocksFragment custom = activity.viewPagerAdapter.getItem(1);
         waitFor(() -> custom.getClocks().getValue() != null);
         assertEquals(0, custom.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, custom.findCachedView(R.id.emptyTextView).getVisibility());

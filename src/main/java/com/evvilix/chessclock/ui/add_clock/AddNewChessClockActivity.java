@@ -231,7 +231,7 @@ public final class AddNewChessClockActivity extends BaseActivity implements View
                 // The edited field must be set before the picker opens, because onTimeChosen
                 // writes to whichever field is current.
                 getViewModel().setEditedField(editedField);
-                new TimePickerDialogFragment().a(h(), "TimePickerDialogFragment.java");
+                new TimePickerDialogFragment().show(getSupportFragmentManager(), "TimePickerDialogFragment.java");
             }
         }
     }

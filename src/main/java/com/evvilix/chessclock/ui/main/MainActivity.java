@@ -1,6 +1,5 @@
 package com.evvilix.chessclock.ui.main;
 
-import a.k.a.n;
 import a.t.Q;
 
 import android.content.Intent;
@@ -10,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.chess.clock.ViewIds;
@@ -48,7 +48,7 @@ public final class MainActivity extends BaseActivity {
         Q.a((View) mainAppBarLayout, true, true, true, false, false, false, false, false, 0, 0, 0, 0, 4088);
         setSupportActionBar((Toolbar)findCachedViewById(ViewIds.mainToolbar));
 
-        n fragmentManager = h();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         viewPagerAdapter = new ClockPagerAdapter(fragmentManager);
         // The list order sets the tab order: presets first, custom clocks second.
         viewPagerAdapter.setItems(new ArrayList<>(Arrays.asList(new BaseChessClocksFragment[]{
