@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
@@ -26,17 +27,16 @@ public final class SelectionToolbarVisibilityRunnable implements Runnable {
             if (i == 1) {
                 FrameLayout selectionToolbarCardView = (CardView) ((CustomClocksFragment) this.fragment).findCachedView(ViewIds.selectionToolbarCardView);
                 g.a(selectionToolbarCardView, "selectionToolbarCardView");
-                // INVISIBLE (4) keeps the card's layout space, so the list does not shift when it
+                // INVISIBLE keeps the card's layout space, so the list does not shift when it
                 // hides.
-                selectionToolbarCardView.setVisibility(4);
+                selectionToolbarCardView.setVisibility(View.INVISIBLE);
                 return;
             }
             throw null;
         }
         FrameLayout selectionToolbarCardView2 = (CardView) ((CustomClocksFragment) this.fragment).findCachedView(ViewIds.selectionToolbarCardView);
         g.a(selectionToolbarCardView2, "selectionToolbarCardView");
-        // 0 is VISIBLE.
-        selectionToolbarCardView2.setVisibility(0);
+        selectionToolbarCardView2.setVisibility(View.VISIBLE);
     }
 
     public SelectionToolbarVisibilityRunnable(int i, Object obj) {

@@ -52,21 +52,21 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final void setFullScreen(boolean fullScreen) {
         // Below API 21 this does nothing.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         Window window = this.getWindow();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // The flag is passed through directly: true lets the decor fit system windows.
             window.setDecorFitsSystemWindows(fullScreen);
-        } else if (Build.VERSION.SDK_INT >= 16) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             View decorView = window.getDecorView();
             int visibility = decorView.getSystemUiVisibility();
             if (fullScreen) {
-                // Clears the 0x700 bits (-1793 is ~0x700) that the else branch sets.
-                decorView.setSystemUiVisibility(visibility & -1793);
+                // Clears the layout flags that the else branch sets.
+                decorView.setSystemUiVisibility(visibility & ~(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN));
             } else {
-                decorView.setSystemUiVisibility(visibility | 0x700);
+                decorView.setSystemUiVisibility(visibility | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             }
         }
     }

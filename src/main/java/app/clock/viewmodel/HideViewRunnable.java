@@ -14,6 +14,6 @@ public final class HideViewRunnable implements Runnable {
 
    @Override
    public final void run() {
-      this.view.setVisibility(8);
+      this.view.setVisibility(View.GONE);
    }
 }

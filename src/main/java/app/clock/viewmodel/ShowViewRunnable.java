@@ -14,6 +14,6 @@ public final class ShowViewRunnable implements Runnable {
 
    @Override
    public final void run() {
-      this.view.setVisibility(0);
+      this.view.setVisibility(View.VISIBLE);
    }
 }

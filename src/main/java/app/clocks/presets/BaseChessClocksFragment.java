@@ -98,10 +98,10 @@ public abstract class BaseChessClocksFragment extends Fragment implements ChessC
       recyclerView = (RecyclerView)this.findCachedView(ViewIds.chessClocksRecyclerView);
       g.a(recyclerView, "chessClocksRecyclerView");
       // Starts with the empty state shown until the observer gets its first list.
-      recyclerView.setVisibility(8);
+      recyclerView.setVisibility(View.GONE);
       TextView emptyView = (AppCompatTextView)this.findCachedView(ViewIds.emptyTextView);
       if(emptyView != null) {
-         emptyView.setVisibility(0);
+         emptyView.setVisibility(View.VISIBLE);
       }
 
       // Observing with the view's lifecycle as owner drops this observer with the view it fills.

@@ -2,6 +2,7 @@ package app.clocks.presets;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -38,19 +39,19 @@ public final class ChessClocksObserver<T> implements Observer {
       if(clocks.isEmpty() ^ true) {
          RecyclerView recyclerView = (RecyclerView)this.fragment.findCachedView(ViewIds.chessClocksRecyclerView);
          g.a(recyclerView, "chessClocksRecyclerView");
-         recyclerView.setVisibility(0);
+         recyclerView.setVisibility(View.VISIBLE);
          TextView emptyView = (AppCompatTextView)this.fragment.findCachedView(ViewIds.emptyTextView);
          // The empty text view may be missing from the layout, so it is only touched when found.
          if(emptyView != null) {
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
          }
       } else {
          RecyclerView recyclerView = (RecyclerView)this.fragment.findCachedView(ViewIds.chessClocksRecyclerView);
          g.a(recyclerView, "chessClocksRecyclerView");
-         recyclerView.setVisibility(8);
+         recyclerView.setVisibility(View.GONE);
          TextView emptyView = (AppCompatTextView)this.fragment.findCachedView(ViewIds.emptyTextView);
          if(emptyView != null) {
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
          }
       }
 

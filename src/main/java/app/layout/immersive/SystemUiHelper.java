@@ -29,9 +29,9 @@ public final class SystemUiHelper {
     public SystemUiHelper(Activity activity, int level, int flags) {
         // SDK 19 and up uses KitKatDelegate, 16 to 18 uses JellyBeanDelegate, and anything older
         // uses IcsDelegate.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.delegate = new KitKatDelegate(activity, level, flags);
-        } else if (Build.VERSION.SDK_INT >= 16) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             this.delegate = new JellyBeanDelegate(activity, level, flags);
         } else {
             this.delegate = new IcsDelegate(activity, level, flags);

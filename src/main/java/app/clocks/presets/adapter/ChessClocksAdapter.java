@@ -95,7 +95,7 @@ public final class ChessClocksAdapter extends RecyclerView.Adapter {
       ChessClock clock = this.chessClocks.get(position);
       // Preset rows get no long-press selection and never show the selected marker.
       if(clock.isPreset) {
-         holder.selectedIndicator.setVisibility(8);
+         holder.selectedIndicator.setVisibility(View.GONE);
          holder.cardView.setOnLongClickListener(null);
          holder.cardView.setOnClickListener(new ChessClockItemClickListener(1, this, clock));
       } else {
@@ -104,9 +104,9 @@ public final class ChessClocksAdapter extends RecyclerView.Adapter {
          boolean selected = this.selectedClocks.contains(clock);
          holder.cardView.setSelected(selected);
          if(selected) {
-            holder.selectedIndicator.setVisibility(0);
+            holder.selectedIndicator.setVisibility(View.VISIBLE);
          } else {
-            holder.selectedIndicator.setVisibility(8);
+            holder.selectedIndicator.setVisibility(View.GONE);
          }
 
          holder.cardView.setOnLongClickListener(new ChessClockLongClickListener(this, clock));
@@ -152,31 +152,31 @@ public final class ChessClocksAdapter extends RecyclerView.Adapter {
 
       // A zero or negative increment or delay hides its field instead of showing a zero.
       if(clock.whiteIncrementSeconds > 0) {
-         holder.whiteIncrementTextView.setVisibility(0);
+         holder.whiteIncrementTextView.setVisibility(View.VISIBLE);
          holder.whiteIncrementTextView.setText(Q.a(Q.d(clock.whiteIncrementSeconds), TimeFormat.SPECIAL));
       } else {
-         holder.whiteIncrementTextView.setVisibility(8);
+         holder.whiteIncrementTextView.setVisibility(View.GONE);
       }
 
       if(clock.blackIncrementSeconds > 0) {
-         holder.blackIncrementTextView.setVisibility(0);
+         holder.blackIncrementTextView.setVisibility(View.VISIBLE);
          holder.blackIncrementTextView.setText(Q.a(Q.d(clock.blackIncrementSeconds), TimeFormat.SPECIAL));
       } else {
-         holder.blackIncrementTextView.setVisibility(8);
+         holder.blackIncrementTextView.setVisibility(View.GONE);
       }
 
       if(clock.whiteDelaySeconds > 0) {
-         holder.whiteDelayTextView.setVisibility(0);
+         holder.whiteDelayTextView.setVisibility(View.VISIBLE);
          holder.whiteDelayTextView.setText(Q.a(Q.d(clock.whiteDelaySeconds), TimeFormat.SPECIAL));
       } else {
-         holder.whiteDelayTextView.setVisibility(8);
+         holder.whiteDelayTextView.setVisibility(View.GONE);
       }
 
       if(clock.blackDelaySeconds > 0) {
-         holder.blackDelayTextView.setVisibility(0);
+         holder.blackDelayTextView.setVisibility(View.VISIBLE);
          holder.blackDelayTextView.setText(Q.a(Q.d(clock.blackDelaySeconds), TimeFormat.SPECIAL));
       } else {
-         holder.blackDelayTextView.setVisibility(8);
+         holder.blackDelayTextView.setVisibility(View.GONE);
       }
 
       // Base times are always shown, in hours:minutes:seconds form.
