@@ -9,16 +9,6 @@ public final class v {
     private v() {
     }
 
-    // getLayoutDirection
-    public static int m(View view) {
-        return ViewCompat.getLayoutDirection(view);
-    }
-
-    // animate
-    public static z a(View view) {
-        return new z(ViewCompat.animate(view));
-    }
-
     // onApplyWindowInsets
     public static E b(View view, E insets) {
         return new E(ViewCompat.onApplyWindowInsets(view, insets.insets));

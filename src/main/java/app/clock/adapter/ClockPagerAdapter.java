@@ -39,7 +39,7 @@ public final class ClockPagerAdapter extends FragmentPagerAdapter {
     * Replaces every page; the list is copied, so later changes to the argument do not show.
     */
    public final void setItems(List<? extends BaseChessClocksFragment> items) {
-      g.d((Object)items, "items");
+      g.d(items, "items");
       this.items.clear();
       this.items.addAll(items);
       // notify that the data changed
@@ -48,6 +48,6 @@ public final class ClockPagerAdapter extends FragmentPagerAdapter {
 
    public ClockPagerAdapter(FragmentManager fm) {
       super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-      g.d((Object)fm, "fm");
+      g.d(fm, "fm");
    }
 }

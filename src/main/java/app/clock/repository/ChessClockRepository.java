@@ -22,7 +22,7 @@ public final class ChessClockRepository {
     * batch committed.
     */
    public final void saveAll(List<ChessClock> chessClocks) {
-      g.d((Object)chessClocks, "chessClocks");
+      g.d(chessClocks, "chessClocks");
       ChessClockDaoImpl dao = (ChessClockDaoImpl)this.database.chessClockDao();
       // begin transaction
       dao.database.b();
@@ -51,7 +51,7 @@ public final class ChessClockRepository {
     * Inserts a new clock or replaces the stored one with the same id, in its own transaction.
     */
    public final void save(ChessClock chessClock) {
-      g.d((Object)chessClock, "chessClock");
+      g.d(chessClock, "chessClock");
       ChessClockDaoImpl dao = (ChessClockDaoImpl)this.database.chessClockDao();
       // begin transaction
       dao.database.b();
@@ -78,7 +78,7 @@ public final class ChessClockRepository {
    }
 
    public ChessClockRepository(EvvilixDatabase evvilixDatabase) {
-      g.d((Object)evvilixDatabase, "evvilixDatabase");
+      g.d(evvilixDatabase, "evvilixDatabase");
       this.database = evvilixDatabase;
    }
 }

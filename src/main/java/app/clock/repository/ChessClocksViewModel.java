@@ -24,7 +24,7 @@ public final class ChessClocksViewModel extends ViewModel implements e_2 {
    public final ChessClockRepository repository;
 
    public ChessClocksViewModel(ChessClockRepository chessClocksRepository) {
-      g.d((Object)chessClocksRepository, "chessClocksRepository");
+      g.d(chessClocksRepository, "chessClocksRepository");
       this.repository = chessClocksRepository;
       // Both queries are created once here, so observers keep receiving updates after any save.
       this.clocks = ((ChessClockDaoImpl)this.repository.database.chessClockDao()).observePresetClocks();
@@ -40,7 +40,7 @@ public final class ChessClocksViewModel extends ViewModel implements e_2 {
     * database.
     */
    public final void saveClocks(List<ChessClock> chessClocks) {
-      g.d((Object)chessClocks, "chessClocks");
+      g.d(chessClocks, "chessClocks");
       BackgroundTasks.execute(new SaveClocksTask(this, chessClocks));
    }
 

@@ -167,7 +167,7 @@ public abstract class BaseChessClocksFragment extends Fragment implements ChessC
       g.d(chessClock, "chessClock");
       Intent intent = new Intent(this.getContext(), PlayActivity.class);
       intent.putExtra("arg__chess_clock", chessClock);
-      this.startActivity(intent, (Bundle)null);
+      this.startActivity(intent, null);
    }
 
    @Override

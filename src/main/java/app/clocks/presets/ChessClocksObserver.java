@@ -1,7 +1,6 @@
 package app.clocks.presets;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,7 +58,7 @@ public final class ChessClocksObserver<T> implements Observer {
       // from saved state, and only with the first list.
       if(this.savedState != null) {
          // The key must match the one written in BaseChessClocksFragment.onSaveInstanceState.
-         BaseChessClocksFragment.getLayoutManager(this.fragment).onRestoreInstanceState((Parcelable)this.savedState.getParcelable("arg__chess_clocks_recycler_view_scroll_position"));
+         BaseChessClocksFragment.getLayoutManager(this.fragment).onRestoreInstanceState(this.savedState.getParcelable("arg__chess_clocks_recycler_view_scroll_position"));
          this.savedState = null;
       }
 

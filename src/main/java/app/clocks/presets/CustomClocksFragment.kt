@@ -1,11 +1,11 @@
 package app.clocks.presets
 
-import a.h.i.v
 import a.t.Q
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.chess.data.ChessClock
@@ -107,17 +107,17 @@ class CustomClocksFragment : BaseChessClocksFragment() {
 
     private fun animateSelectionToolbar() {
         if (selectionMode) {
-            val animator = v.a(selectionToolbarCardView)
-            animator.a(1f)
+            val animator = ViewCompat.animate(selectionToolbarCardView)
+            animator.alpha(1f)
             // The toolbar is made visible before the fade in; when fading out it is set to GONE
             // only after the animation ends.
-            animator.b { selectionToolbarCardView.visibility = View.VISIBLE }
+            animator.withStartAction { selectionToolbarCardView.visibility = View.VISIBLE }
             addChessClockFab.hide()
 
         } else {
-            val animator = v.a(selectionToolbarCardView)
-            animator.a(0f)
-            animator.a { selectionToolbarCardView.visibility = View.GONE }
+            val animator = ViewCompat.animate(selectionToolbarCardView)
+            animator.alpha(0f)
+            animator.withEndAction { selectionToolbarCardView.visibility = View.GONE }
             addChessClockFab.show()
         }
     }

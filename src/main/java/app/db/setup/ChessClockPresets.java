@@ -11,7 +11,7 @@ public final class ChessClockPresets {
       // Both sides get the same base time, e.g. 3 minutes gives 180 seconds for white and black.
       int seconds = minutes * 60;
       // The trailing mask makes the six zero-valued fields take their declared defaults.
-      return new ChessClock((Integer)null, name, seconds, seconds, incrementSeconds, incrementSeconds, 0, 0, 0, 0, 0, 0, true, 4032);
+      return new ChessClock(null, name, seconds, seconds, incrementSeconds, incrementSeconds, 0, 0, 0, 0, 0, 0, true, 4032);
    }
 
    public static final List<ChessClock> getPresets() {

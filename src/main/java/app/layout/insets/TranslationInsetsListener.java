@@ -3,10 +3,11 @@ package app.layout.insets;
 import a.h.c.b_2;
 import a.h.i.E;
 import a.h.i.m;
-import a.h.i.v;
 import d.b.b.g;
 
 import android.view.View;
+
+import androidx.core.view.ViewCompat;
 
 /**
  * Shifts the view by the navigationBars value on one horizontal and one vertical side.
@@ -30,7 +31,7 @@ public final class TranslationInsetsListener implements m {
         g.a(navigationBars, "insetsCompat.getInsets(W…at.Type.navigationBars())");
         HorizontalSide horizontalSide = this.horizontalSide;
         // isRtl decides how Start and End map onto physical sides.
-        boolean isRtl = v.m(this.view) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(this.view) == ViewCompat.LAYOUT_DIRECTION_RTL;
         // Start becomes Left, or Right when isRtl. End becomes Right, or Left when isRtl. Either
         // picks the side with the larger value, and a tie goes to Right. Left, Right and null pass
         // through unchanged.

@@ -58,9 +58,9 @@ public final class ChessTimerViewModel extends ViewModel {
    public final MutableLiveData<WarningType> warningEvents;
 
    public ChessTimerViewModel(PlayTimerRepository playTimerRepository, SoundPlayer soundRepository, ThemePreferences settingsRepository) {
-      g.d((Object)playTimerRepository, "playTimerRepository");
-      g.d((Object)soundRepository, "soundRepository");
-      g.d((Object)settingsRepository, "settingsRepository");
+      g.d(playTimerRepository, "playTimerRepository");
+      g.d(soundRepository, "soundRepository");
+      g.d(settingsRepository, "settingsRepository");
       this.timerRepository = playTimerRepository;
       this.soundRepository = soundRepository;
       this.settingsRepository = settingsRepository;
@@ -181,7 +181,7 @@ public final class ChessTimerViewModel extends ViewModel {
     * Resets all state from the clock: white moves first, nothing runs, and warnings are hidden.
     */
    public final void loadClock(ChessClock chessClock) {
-      g.d((Object)chessClock, "chessClock");
+      g.d(chessClock, "chessClock");
       this.chessClock = chessClock;
       this.currentPlayer = PlayerSide.WHITE;
       this.setRunning(false);
@@ -396,7 +396,7 @@ public final class ChessTimerViewModel extends ViewModel {
    public final void switchSides() {
       ChessClock clock = this.chessClock;
       if(clock != null) {
-         this.loadClock(new ChessClock((Integer)null, clock.name, clock.blackSeconds, clock.whiteSeconds, clock.blackIncrementSeconds, clock.whiteIncrementSeconds, 0, 0, clock.blackDelaySeconds, clock.whiteDelaySeconds, 0, 0, false, 7361));
+         this.loadClock(new ChessClock(null, clock.name, clock.blackSeconds, clock.whiteSeconds, clock.blackIncrementSeconds, clock.whiteIncrementSeconds, 0, 0, clock.blackDelaySeconds, clock.whiteDelaySeconds, 0, 0, false, 7361));
       }
 
    }

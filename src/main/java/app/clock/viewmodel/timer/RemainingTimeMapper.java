@@ -16,7 +16,7 @@ public final class RemainingTimeMapper implements Function<Long, Long> {
 
    @Override
    public Long apply(Long value) {
-      g.d((Object)value, "it");
+      g.d(value, "it");
       long currentTime = System.currentTimeMillis();
       DelayedTimerCallable owner = this.owner;
       // Example: timeLeft 60000 and 2500 ms elapsed gives 57500; the result can go negative.

@@ -217,7 +217,7 @@ public final class ChessClocksAdapter extends RecyclerView.Adapter {
       // Replaces the whole list and redraws every row; the selection is kept even for clocks no
       // longer listed.
       this.chessClocks.clear();
-      this.chessClocks.addAll((Collection)chessClocks);
+      this.chessClocks.addAll(chessClocks);
       this.notifyDataSetChanged();
    }
 
