@@ -62,11 +62,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             View decorView = window.getDecorView();
             int visibility = decorView.getSystemUiVisibility();
+            int layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             if (fullScreen) {
                 // Clears the layout flags that the else branch sets.
-                decorView.setSystemUiVisibility(visibility & ~(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN));
+                decorView.setSystemUiVisibility(visibility & ~layoutFlags);
             } else {
-                decorView.setSystemUiVisibility(visibility | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+                decorView.setSystemUiVisibility(visibility | layoutFlags);
             }
         }
     }

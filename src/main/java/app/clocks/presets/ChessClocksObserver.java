@@ -54,8 +54,8 @@ public final class ChessClocksObserver<T> implements Observer {
          }
       }
 
-      // Restores the scroll position saved in onSaveInstanceState, only when the fragment was recreated
-      // from saved state, and only with the first list.
+      // Restores the scroll position saved in onSaveInstanceState, only when the fragment was
+      // recreated from saved state, and only with the first list.
       if(this.savedState != null) {
          // The key must match the one written in BaseChessClocksFragment.onSaveInstanceState.
          BaseChessClocksFragment.getLayoutManager(this.fragment).onRestoreInstanceState(this.savedState.getParcelable("arg__chess_clocks_recycler_view_scroll_position"));
